@@ -1,0 +1,33 @@
+package valraLio.gov.agenziaentrate.impl;
+
+import valraLio.gov.agenziaentrate.Estero;
+import valraLio.gov.agenziaentrate.PNType;
+import valraLio.gov.agenziaentrate.ProvincieCroate;
+import valraLio.gov.agenziaentrate.ProvincieItaliane;
+import valraLio.gov.agenziaentrate.ProvincieSoppresse;
+
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlUnionImpl;
+
+/**
+ * Union value: one object implements the union interface and all four member types, so it can be
+ * viewed as whichever member its content matches.
+ */
+public class PNTypeImpl extends XmlUnionImpl implements PNType, ProvincieItaliane, ProvincieCroate, Estero, ProvincieSoppresse
+{
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * The public constructor always passes false; the protected one lets a subclass choose the
+     * flag.
+     */
+    public PNTypeImpl (SchemaType sType)
+    {
+        super (sType, false);
+    }
+
+    protected PNTypeImpl (SchemaType sType, boolean b)
+    {
+        super (sType, b);
+    }
+}
