@@ -285,7 +285,7 @@ public class Anagrafica extends ControlloFrontespizio implements Costanti730 {
 			if (codCat.equals("0")) {
 				DIA(d.getInf().BLOCCANTE_NO_BP, "1016", quadro+"003001"+"00000001", "", "");
 			} else if(!ComuniProvincia.esisteCodCat(codCat)) {
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1012", quadro+"002001"+"00000001", codCat, "");
+					DIA(d.getInf().BLOCCANTE_NO_BP, "1012", quadro+"003001"+"00000001", codCat, "");
 			}
 			
 			if (L(quadro+"004001"+"00000001") == 0)	{

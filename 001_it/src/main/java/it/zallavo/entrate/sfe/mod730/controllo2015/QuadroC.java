@@ -228,7 +228,7 @@ public class QuadroC extends ControlloQuadro implements Costanti730 {
 		// flagged.
 		if (doc.esisteQuadroRigaModello(quadro, rigoContributo, "00000001")) {
 			if (presenzaRedditoDipOPens == false && alimenti == false && redditiAssimilati == false) {
-				DIA(d.getInf().CONFERMA, "2984", quadro + rigoContributo + "00000001", "", "");
+				DIA(d.getInf().CONFERMA, "2984", quadro + rigoContributo + "   " + "00000001", "", "");
 				rcQuadro = Util.aggRc(rcQuadro, d.getInf().CONFERMA);
 			}
 		}

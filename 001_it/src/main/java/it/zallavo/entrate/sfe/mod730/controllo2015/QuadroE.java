@@ -489,16 +489,16 @@ public class QuadroE extends ControlloQuadro implements Costanti730
 				DIA(d.getInf().BLOCCANTE_NO_BP, "2947", quadro + "026" + "   " + mioModello, "", "");
 			}
 
-			for(int i = 1; i <= importoOnere.length; ++i) {
+			for(int i = 1; i < importoOnere.length; ++i) {
 				if(codice_onere == i) {
 					importoOnere[i] += importo;
 					campoOnere[i] = quadro + "026002" + mioModello;
 				}
 			}
 			
-			// Codes 1 to 6 map to slots 0 to 5, and code 0 is not counted.
+			// Codes 1 to 6 map to slots 0 to 5; code 0 and codes past 6 are not counted.
 			int indice = codice_onere - 1;
-			if(indice >= 0) {
+			if(indice >= 0 && indice < contatore.length) {
 				++contatore[indice];
 			}
 

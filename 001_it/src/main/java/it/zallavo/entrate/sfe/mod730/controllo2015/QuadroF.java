@@ -71,12 +71,12 @@ public class QuadroF extends ControlloQuadro implements Costanti730 {
 		long totLsu = new DatiLavoroDipAssimilati(this.doc).calcTotaleRedditiLsu(quadroC);
 		if (L(this.quadro + "002006" + mod1) != 0) {
 			if (totLsu == 0) {
-				this.DIA(this.d.getInf().BLOCCANTE_NO_BP, "2880", this.quadro + "002005" + mod1, "", "");
+				this.DIA(this.d.getInf().BLOCCANTE_NO_BP, "2880", this.quadro + "002006" + mod1, "", "");
 			}
 		}
 		if (L(this.quadro + "002007" + mod1) != 0) {
 			if (totLsu == 0) {
-				this.DIA(this.d.getInf().BLOCCANTE_NO_BP, "2881", this.quadro + "002006" + mod1, "", "");
+				this.DIA(this.d.getInf().BLOCCANTE_NO_BP, "2881", this.quadro + "002007" + mod1, "", "");
 			}
 		}
 		/* Dal rigo F004 al rigo F004 */
@@ -144,7 +144,7 @@ public class QuadroF extends ControlloQuadro implements Costanti730 {
 				+ Math.round(new DatiLavoroStraordinario(doc, 4).calcolaRitenute(quadroC))
 				+ L(quadroC + "009001" + mod1) + L(this.quadro + "001001" + mod1)
 				+ L(this.quadro + "001002" + mod1) + L(this.quadro + "002001" + mod1)
-				+ L(this.quadro + "002005" + mod1);
+				+ L(this.quadro + "002006" + mod1);
 
 		// Each F005 column is checked against its own ceiling. Only a value strictly greater than
 		// the ceiling asks for confirmation, so equal values pass.
@@ -155,7 +155,7 @@ public class QuadroF extends ControlloQuadro implements Costanti730 {
 		}
 
 		long addRegTot = L(quadroC + "010001" + mod1) + L(this.quadro + "002002" + mod1)
-				+ L(this.quadro + "002004" + mod1) + L(this.quadro + "002006" + mod1);
+				+ L(this.quadro + "002004" + mod1) + L(this.quadro + "002007" + mod1);
 
 		if (L(this.quadro + "005003" + mod1) > addRegTot) {
 

@@ -217,7 +217,7 @@ public class QuadroG extends ControlloQuadro implements Costanti730 {
 		sezione.liquida();
 		
 		if (F(quadro+"007002"+"00000001")>F(quadro+"007001"+"00000001")) {
-			DIA(d.getInf().WARNING_CONTROLLI, "2701", quadro+"007003"+"00000001", "", "");
+			DIA(d.getInf().WARNING_CONTROLLI, "2701", quadro+"007002"+"00000001", "", "");
 			rcQuadro = Util.aggRc(rcQuadro, d.getInf().WARNING_CONTROLLI);
 		}
 		

@@ -42,9 +42,9 @@ public class Sostituto extends Liquidatore implements Costanti730 {
 			// Without a company name, surname and name must be given together; each missing one is
 			// reported on its own field.
 			if (noCognome && !noNome)
-				this.DIA(d.getInf().BLOCCANTE_NO_BP, "1016", "XXB65","","");
-			if (noNome && !noCognome)
 				this.DIA(d.getInf().BLOCCANTE_NO_BP, "1016", "XXB64","","");
+			if (noNome && !noCognome)
+				this.DIA(d.getInf().BLOCCANTE_NO_BP, "1016", "XXB65","","");
 		}
 		
 		// Type 5 clears B67..B77 (the loop stops before 78), blanks B78 only when it is "0", and
