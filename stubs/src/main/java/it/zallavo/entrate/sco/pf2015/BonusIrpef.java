@@ -18,7 +18,7 @@ public class BonusIrpef extends Riga {
 	private final String campoBonus;
 
 	public BonusIrpef(Trace d, ContenutoDocumento doc, String quadro, int riga) {
-		super(d, doc, quadro, riga);
+		super(d, doc);
 		campoCodice = quadro + Util.formNum(3, riga) + "001" + "00000001";
 		campoBonus = quadro + Util.formNum(3, riga) + "002" + "00000001";
 	}

@@ -14,11 +14,13 @@ import it.zallavo.entrate.sco.liquidatori.Riga;
  * DatiLavoroStraordinario. Nella dichiarazione integrativa non si controlla la scelta del regime.
  */
 public class LavoroStraordinario extends Riga {
+	private final String quadro;
 	private final DatiLavoroStraordinario dati;
 	private final boolean integrativa;
 
 	public LavoroStraordinario(Trace d, String quadro, DatiLavoroStraordinario dati, boolean integrativa) {
-		super(d, dati.getDocumento(), quadro, dati.getRiga());
+		super(d, dati.getDocumento());
+		this.quadro = quadro;
 		this.dati = dati;
 		this.integrativa = integrativa;
 	}

@@ -22,7 +22,7 @@ public class Ristrutturazione extends Riga {
 	private final int eta;
 
 	public Ristrutturazione(Trace d, ContenutoDocumento doc, String quadro, int riga, int modulo, int eta) {
-		super(d, doc, quadro, riga);
+		super(d, doc);
 		this.rigo = quadro + Util.formNum(3, riga);
 		this.mod = Util.formNum(8, modulo);
 		this.eta = eta;

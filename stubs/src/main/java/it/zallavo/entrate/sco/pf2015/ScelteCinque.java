@@ -5,6 +5,7 @@
 package it.zallavo.entrate.sco.pf2015;
 
 import it.zallavo.entrate.sco.common.v1.Trace;
+import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.common.v1.UtilizzaRisorsa;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori.Sezione;
@@ -21,23 +22,6 @@ public class ScelteCinque extends Sezione {
 	public ScelteCinque(Trace d, ContenutoDocumento doc, String risorsa) {
 		super(d, doc, "B");
 		this.tracciato = new UtilizzaRisorsa(risorsa);
-	}
-
-	/** Codice fiscale numerico di 11 cifre con il carattere di controllo esatto. */
-	static boolean codiceNumericoValido(String cf) {
-		if (!cf.matches("[0-9]{11}"))
-			return false;
-		int somma = 0;
-		for (int i = 0; i < 10; i++) {
-			int cifra = cf.charAt(i) - '0';
-			if (i % 2 == 1) {
-				cifra *= 2;
-				if (cifra > 9)
-					cifra -= 9;
-			}
-			somma += cifra;
-		}
-		return (10 - somma % 10) % 10 == cf.charAt(10) - '0';
 	}
 
 	@Override
@@ -60,7 +44,7 @@ public class ScelteCinque extends Sezione {
 				continue;
 			if (!firmata)
 				DIA(d.getInf().CONFERMA, "3094", restituisciCodiceCampo(campoCodice), codice, "");
-			else if (!codiceNumericoValido(codice))
+			else if (!codice.matches("[0-9]{11}") || !Util.controlloCF(codice))
 				DIA(d.getInf().CONFERMA, "1055", restituisciCodiceCampo(campoCodice), codice, "");
 		}
 		if (firme > 1)
