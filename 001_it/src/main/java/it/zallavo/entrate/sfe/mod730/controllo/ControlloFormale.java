@@ -63,15 +63,20 @@ public class ControlloFormale {
 			return;
 		}
 		String[] parti = formato.split(",");
+		String tipo = parti[0].trim();
 		String v = valore.trim();
-		if (parti.length > 1 && v.length() > Integer.parseInt(parti[1].trim())) {
-			d.DIA(0, d.getInf().BLOCCANTE_NO_BP, cfDichiarante, "1448", codice, String.valueOf(v.length()), parti[1].trim());
-		} else if (parti[0].trim().equals("CF")) {
+		if (tipo.equals("CF")) {
 			if (!Util.controlloCF(v)) {
 				d.DIA(0, d.getInf().BLOCCANTE_NO_BP, cfDichiarante, "1013", codice, v, "");
 			}
-		} else if (!valido(v, parti[0].trim())) {
+		} else if (!valido(v, tipo)) {
 			d.DIA(0, d.getInf().BLOCCANTE_NO_BP, cfDichiarante, "1011", codice, v, "");
+		} else {
+			// the length of a number is counted without the leading zeros
+			String normale = normalizza(v, formato);
+			if (parti.length > 1 && normale.length() > Integer.parseInt(parti[1].trim())) {
+				d.DIA(0, d.getInf().BLOCCANTE_NO_BP, cfDichiarante, "1448", codice, String.valueOf(normale.length()), parti[1].trim());
+			}
 		}
 	}
 

@@ -1,0 +1,192 @@
+package it.zallavo.entrate.sfe.mod730.compilazione;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import it.zallavo.entrate.sco.common.v1.BaseTelem;
+import it.zallavo.entrate.sco.common.v1.Globali;
+import it.zallavo.entrate.sco.common.v1.Trace;
+import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
+import it.zallavo.entrate.sco.liquidatori2015.Inf;
+import it.zallavo.entrate.sfe.mod730.controllo.ControlloFormale;
+import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
+import it.zallavo.entrate.sfe.mod730.controllo2015.ControlloGiorniLavoro;
+import it.zallavo.entrate.sfe.mod730.controllo2015.QuadroI;
+import it.zallavo.entrate.sfe.mod730.controllo2015.Sostituto;
+import it.zallavo.entrate.sfe.services.DocException;
+import it.zallavo.entrate.sfe.services.DocumentoService;
+import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+
+/**
+ * The check engine's core, through the checks joined as ControlloDocumento joins them: a record map,
+ * DocumentoService.getContenutoFromMap, a check with a DiagnosticaDocumento, then its diagnostics,
+ * return code and output map.
+ */
+public class ControlliCoreTest {
+
+	private final DocumentoService docSvc = new DocumentoService();
+
+	private static Map<String, String> documento(String... chiaviValori) {
+		Map<String, String> map = new TreeMap<String, String>();
+		map.put("UID", "00001");
+		map.put("#B002", "RSSMRA80A01H501U");
+		for (int i = 0; i < chiaviValori.length; i += 2) {
+			map.put(chiaviValori[i], chiaviValori[i + 1]);
+		}
+		return map;
+	}
+
+	private static String codici(DiagnosticaDocumento diagnostica) {
+		StringBuilder sb = new StringBuilder();
+		for (DgnControllo dgn : diagnostica.getDgnList()) {
+			sb.append(dgn.getMessageKey()).append('@').append(dgn.getFieldName().trim()).append('/').append(dgn.getReturnCode()).append(' ');
+		}
+		return sb.toString().trim();
+	}
+
+	@Test
+	public void giorniDiLavoroAssentiConRedditoDannoAvviso2693() throws DocException {
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(documento("CD00200300000002", "15000"), "73015");
+		new ControlloGiorniLavoro(diagnostica, contenuto, Soggetto.DIC).liquida();
+		assertEquals("2693@CD/4", codici(diagnostica));
+		assertEquals(4, diagnostica.getMaxRc());
+		assertEquals(4, diagnostica.restituisciRC());
+
+		// days in the first module clear it; the income of module 2 is still found
+		diagnostica = new DiagnosticaDocumento();
+		contenuto = docSvc.getContenutoFromMap(documento("CD00200300000002", "15000", "CD00500200000001", "365"), "73015");
+		new ControlloGiorniLavoro(diagnostica, contenuto, Soggetto.DIC).liquida();
+		assertEquals("", codici(diagnostica));
+		assertEquals(0, diagnostica.restituisciRC());
+	}
+
+	@Test
+	public void quadroIConEntrambeLeColonneBlocca() throws DocException {
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		Globali varGlob = new Globali();
+		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(documento("ID00100100000001", "100", "ID00100200000001", "50"), "73015");
+		new QuadroI(diagnostica, contenuto, Soggetto.DIC, varGlob).liquida();
+
+		int bloccante = diagnostica.getInf().BLOCCANTE_NO_BP;
+		assertTrue(bloccante > 4);
+		assertEquals("2215@ID00100200000001/" + bloccante, codici(diagnostica));
+		assertEquals(bloccante, diagnostica.getMaxRc());
+		assertEquals(bloccante, diagnostica.restituisciRC());
+		assertEquals(bloccante, (int) varGlob.ricavaImporto("ID"));
+		assertEquals(0, (int) varGlob.ricavaImporto("IC"));
+	}
+
+	@Test
+	public void sostitutoSulRecordB() throws DocException {
+		Map<String, String> map = documento("#B063", "RSSMRA80A01H501X", "#B064", "ROSSI", "#B066", "ROSSI SPA",
+				"#B067", "ROMA", "#B068", "RM", "#B071", "VIA ROMA 1", "#B073", "00A00");
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		new Sostituto(diagnostica, docSvc.getContenutoFromMap(map, "73015")).liquida();
+		int bloccante = diagnostica.getInf().BLOCCANTE_NO_BP;
+		int conferma = diagnostica.getInf().CONFERMA;
+		assertEquals("1013@XXB63/" + bloccante + " 2854@XXB/" + bloccante + " 1011@XXB73/" + conferma, codici(diagnostica));
+
+		// a correct sostituto passes
+		map = documento("#B063", "RSSMRA80A01H501U", "#B064", "ROSSI", "#B065", "MARIO",
+				"#B067", "ROMA", "#B068", "RM", "#B071", "VIA ROMA 1", "#B073", "00100");
+		diagnostica = new DiagnosticaDocumento();
+		new Sostituto(diagnostica, docSvc.getContenutoFromMap(map, "73015")).liquida();
+		assertEquals("", codici(diagnostica));
+
+		// with assistance subject 5 the address is cleared, but only in assistance mode
+		map.put("#B171", "5");
+		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(map, "73015");
+		new Sostituto(diagnostica, contenuto).liquida();
+		Map<String, String> uscita = docSvc.getMapFromContenuto(contenuto);
+		assertFalse(uscita.containsKey("#B067"));
+		assertFalse(uscita.containsKey("#B073"));
+		assertEquals("ROSSI", uscita.get("#B064"));
+
+		Trace controllo = new Trace();
+		controllo.newIstance(new Inf());
+		contenuto = docSvc.getContenutoFromMap(map, "73015");
+		new Sostituto(controllo, contenuto).liquida();
+		assertEquals(map, docSvc.getMapFromContenuto(contenuto));
+	}
+
+	@Test
+	public void decodificaDgnDaIlMessaggio() throws Exception {
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		new QuadroI(diagnostica, docSvc.getContenutoFromMap(documento("ID00100100000001", "100", "ID00100200000001", "50"), "73015"),
+				Soggetto.DIC, new Globali()).liquida();
+		assertEquals("Rigo I1 colonna 2 - Importo da compensare - Colonne 1 e 2 del rigo I1 compilate entrambe",
+				diagnostica.decodificaDgn(diagnostica.getDgnList().get(0)));
+		assertEquals("Colonne 1 e 2 del rigo I1 compilate entrambe", diagnostica.decodificaDgn(diagnostica.getDgnList().get(0), true));
+
+		diagnostica.superDia(20, "", "1013", "XXB63", "RSSMRA80A01H501X", "", "", "", "");
+		assertEquals("Codice fiscale del sostituto - Codice fiscale formalmente errato\nValore dichiarato: RSSMRA80A01H501X",
+				diagnostica.decodificaDgn(diagnostica.getDgnList().get(1)));
+
+		diagnostica.superDia(20, "", "9999", "", "", "", "", "", "");
+		assertEquals("La procedura ha incontrato un codice errore non previsto!", diagnostica.decodificaDgn(diagnostica.getDgnList().get(2)));
+
+		Map<String, String> quadri = diagnostica.decodificaQuadriDgn();
+		assertEquals("Quadro I (dichiarante) - Imposte da compensare", quadri.get("ID"));
+		assertEquals("Dati anagrafici", quadri.get("AA"));
+		assertEquals("", BaseTelem.getInstance().getDescrizione("73015", "QZZ", false));
+	}
+
+	@Test
+	public void mappaInvariataDopoIlContenuto() throws DocException {
+		Map<String, String> map = documento("#B008", "1", "#B171", "5", "#B203", "1", "CD00100300000001", "20000",
+				"CD00500100000001", "365", "PL00000600000001", "0", "ED00100200000003", "150.50");
+		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(map, "73015");
+		assertEquals(map, docSvc.getMapFromContenuto(contenuto));
+
+		// readers: record B by position, quadri by code; a missing quadro field reads "0", record B ""
+		assertEquals(1, contenuto.I("B8"));
+		assertEquals("RSSMRA80A01H501U", contenuto.getCfDichiarante());
+		assertEquals(150.5f, contenuto.F("ED00100200000003"), 0);
+		assertEquals(3, contenuto.getMaxModulo("ED"));
+		assertEquals("0", contenuto.S("CD00200300000001"));
+		assertEquals(0, contenuto.L("CD00200300000001"));
+		assertEquals("", contenuto.S("B9"));
+
+		// the record A header is not part of the document, and an unknown key is a map error
+		map.put("#A001", "A");
+		assertEquals(map.size() - 1, docSvc.getMapFromContenuto(docSvc.getContenutoFromMap(map, "73015")).size());
+		map.put("XYZ", "1");
+		try {
+			docSvc.getContenutoFromMap(map, "73015");
+			assertTrue(false);
+		} catch (DocException e) {
+			assertEquals(it.zallavo.entrate.sfe.services.DocErrorCode.MAP_ERR, e.getErrorCode());
+		}
+	}
+
+	@Test
+	public void controlloFormaleTrovaGliErroriDiFormato() throws Exception {
+		Map<String, String> map = documento("#B021", "31021980", "#B029", "ROMA", "#B171", "05",
+				"CD00500100000001", "36A", "CD00500200000001", "0012", "CD00100300000001", "123456789012");
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(map, "73015");
+		ControlloFormale formale = new ControlloFormale(diagnostica, contenuto.getCfDichiarante().trim());
+		String[] codiciRecB = new String[] { "XXB", "XXX", "XXY" };
+
+		formale.verificaFormato(contenuto.getRecB(), codiciRecB, BaseTelem.getInstance().getRecordBcontrolli("730", "15"));
+		formale.verificaFormato(contenuto.getDich().ricavaCampoDaQuadro("CD"), BaseTelem.getInstance().getControlli("730", "15"));
+		int bloccante = diagnostica.getInf().BLOCCANTE_NO_BP;
+		assertEquals("1011@XXB21/" + bloccante + " 1011@XXB29/" + bloccante + " 1448@CD00100300000001/" + bloccante
+				+ " 1011@CD00500100000001/" + bloccante, codici(diagnostica));
+		assertEquals("12", diagnostica.getDgnList().get(2).getFieldValue());
+
+		formale.preliquida(contenuto.getRecB(), codiciRecB, BaseTelem.getInstance().getRecordBcontrolli("730", "15"));
+		formale.preliquida(contenuto.getDich().ricavaCampoDaQuadro("CD"), BaseTelem.getInstance().getControlli("730", "15"));
+		Map<String, String> uscita = docSvc.getMapFromContenuto(contenuto);
+		assertEquals("5", uscita.get("#B171"));
+		assertEquals("12", uscita.get("CD00500200000001"));
+		assertEquals("36A", uscita.get("CD00500100000001"));
+	}
+}
