@@ -1111,7 +1111,7 @@ public class Allegato7304 extends Liquidatore implements Costanti730 {
 		// This follows the same rule as the region check: the code column is filled and required
 		// only when the amount column (colM + 1) exists.
 		if (doc.esisteCampo(codiceImporto)) {
-			inserisciCampo(codiceAddizionale, codiceCalcolato);
+			inserisciCampo(codiceAddizionale, S(codiceCalcolato).trim());
 		}
 
 		boolean addizionalePresente = doc.esisteCampo(codiceAddizionale); 

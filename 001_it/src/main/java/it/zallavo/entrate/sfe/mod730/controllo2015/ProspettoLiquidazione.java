@@ -692,7 +692,7 @@ public class ProspettoLiquidazione extends Liquidatore implements Costanti730 {
 		codice="PL178"+"005"+"00000001";
 		inserisciCampo(codice,rigo_178_5);
 		if (L(codice)!=rigo_178_5)
-				DIA(d.getInf().CONFERMA, "1018","PL178001", S("PL17800100000001"), rigo_178_5);	
+				DIA(d.getInf().CONFERMA, "1018",codice, S(codice), rigo_178_5);	
 
 		//rigo 179
 		codice="PL179"+"001"+"00000001";
@@ -704,7 +704,7 @@ public class ProspettoLiquidazione extends Liquidatore implements Costanti730 {
 		codice="PL179"+"005"+"00000001";
 		inserisciCampo(codice,rigo_179_5);
 		if (L(codice)!=rigo_179_5)
-				DIA(d.getInf().CONFERMA, "1018","PL179002", S("PL17900200000001"), rigo_179_5);	
+				DIA(d.getInf().CONFERMA, "1018",codice, S(codice), rigo_179_5);	
 
 		
 	}

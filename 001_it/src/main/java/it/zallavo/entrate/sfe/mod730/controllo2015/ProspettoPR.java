@@ -130,7 +130,7 @@ public class ProspettoPR extends ProspettoSoggetto {
 					if (minimo < 0)
 						minimo = 0;
 					if (dichiarato < minimo
-							&& dichiarato > L("PL054" + colonna + "00000001") + impostaEsteraAnnoCorrente)
+							|| dichiarato > L("PL054" + colonna + "00000001") + impostaEsteraAnnoCorrente)
 						DIA(d.getInf().CONFERMA, "1018", codice, S(codice), "");
 				} else {
 					// With no reference-year row, up to 10 units of difference from PL row 54 are
