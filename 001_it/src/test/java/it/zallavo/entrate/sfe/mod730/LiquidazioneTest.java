@@ -1,0 +1,149 @@
+package it.zallavo.entrate.sfe.mod730;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import it.zallavo.entrate.sco.common.v1.Globali;
+import it.zallavo.entrate.sco.common.v1.Information;
+import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
+import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+import it.zallavo.entrate.sfe.services.DocumentoService;
+import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+
+/**
+ * Modello73015 e Modello73C15 su una dichiarazione completa presa da una mappa, preparati come
+ * ControlloDocumento.initModello. Dichiarante di Roma, lavoro dipendente 30000 per 365 giorni,
+ * ritenute 7000, addizionale regionale trattenuta 500 e comunale 60 + 140, spese sanitarie 1129,
+ * coniuge e primo figlio a carico per 12 mesi. Importi attesi calcolati a mano (regole 2014):
+ * <ul>
+ * <li>PL016 = 15000 x 23% + 13000 x 27% + 2000 x 38% = 7720;</li>
+ * <li>PL021 coniuge 690 + 20 (reddito tra 29200 e 34700) = 710; PL022 figlio 950 x (95000 - 30000) /
+ * 95000 = 650; PL025 978 x (55000 - 30000) / 27000 = 906; PL028 19% x (1129 - 129) = 190;</li>
+ * <li>PL051 = 7720 - 2456 = 5264, PL060 = 5264 - 7000 = -1736 (credito);</li>
+ * <li>PL072 Lazio 15000 x 1,73% + 13000 x 2,73% + 2000 x 2,93% = 673, a debito 673 - 500 = 173;</li>
+ * <li>PL075 Roma 0,9% = 270, a debito 270 - 200 = 70; PL078 acconto 30% = 81;</li>
+ * <li>730-4: rimborso IRPEF 1736, trattenute 173, 70 e 81, netto da rimborsare 1412.</li>
+ * </ul>
+ */
+public class LiquidazioneTest {
+
+	/** Resta in assistenza anche quando il modello installa i livelli del documento. */
+	static class Assistenza extends DiagnosticaDocumento {
+		@Override
+		public void newIstance(Information inf) {
+			inf.ASSISTENZA = true;
+			inf.WARNING_CONTROLLI = 16;
+			super.newIstance(inf);
+		}
+	}
+
+	private static final DocumentoService SERVIZIO = new DocumentoService();
+
+	static Map<String, String> dichiarazione(String... altri) {
+		String[] campi = { "UID", "00001", "#B002", "RSSMRA80A01H501U", "#B008", "1", "#B018", "ROSSI", "#B019", "MARIO",
+				"#B020", "M", "#B021", "01011980", "#B022", "ROMA", "#B029", "RM", "#B030", "H501", "#B171", "5",
+				"PL00000200000001", "1", "CD00100100000001", "2", "CD00100200000001", "1", "CD00100300000001", "30000",
+				"CD00500100000001", "365", "CD00900100000001", "7000", "CD01000100000001", "500",
+				"CD01100100000001", "60", "CD01200100000001", "140", "JE00100100000001", "1129",
+				"ED00100100000001", "1129", "PD00100100000001", "C", "PD00100300000001", "12",
+				"PD00200100000001", "F1", "PD00200300000001", "12", "PD00200500000001", "100" };
+		Map<String, String> m = new TreeMap<String, String>();
+		for (int i = 0; i < campi.length; i += 2)
+			m.put(campi[i], campi[i + 1]);
+		for (int i = 0; i < altri.length; i += 2)
+			m.put(altri[i], altri[i + 1]);
+		return m;
+	}
+
+	/** Come ControlloDocumento.initModello, piu' la traccia. */
+	static <M extends Modello73015> M prepara(M modello, ContenutoDocumento doc, DiagnosticaDocumento d) {
+		modello.setVarGlob(new Globali());
+		modello.setCodGrav12(16);
+		String cf = doc.getCfDichiarante().trim();
+		modello.setcodFiscDichiarante(cf);
+		modello.setTipoFornitore(2);
+		modello.setCodFiscFornitore(cf);
+		modello.setRecordB(doc.getRecB());
+		modello.setDichiarazione(doc.getDich());
+		modello.setTrace(d);
+		return modello;
+	}
+
+	/** Liquida la mappa con Modello73015 e restituisce la mappa risultante. */
+	static Map<String, String> liquida(Map<String, String> mappa, DiagnosticaDocumento d) throws Exception {
+		ContenutoDocumento doc = SERVIZIO.getContenutoFromMap(mappa, "73015");
+		prepara(new Modello73015(), doc, d).liquida();
+		return SERVIZIO.getMapFromContenuto(doc);
+	}
+
+	static String diagnostiche(DiagnosticaDocumento d) {
+		StringBuilder sb = new StringBuilder();
+		for (DgnControllo g : d.getDgnList())
+			sb.append(g.getMessageKey()).append('@').append(g.getFieldName().trim()).append('=').append(g.getFieldCalcValue()).append(' ');
+		return sb.toString();
+	}
+
+	@Test
+	public void assistenzaCalcolaProspettoEAllegato7304() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione(), new Assistenza());
+		assertEquals("7720", pl.get("PL01600100000001"));
+		assertEquals("710", pl.get("PL02100100000001"));
+		assertEquals("650", pl.get("PL02200100000001"));
+		assertEquals("906", pl.get("PL02500100000001"));
+		assertEquals("190", pl.get("PL02800100000001"));
+		assertEquals("-1736", pl.get("PL06000100000001"));
+		assertEquals("673", pl.get("PL07200100000001"));
+		assertEquals("270", pl.get("PL07500100000001"));
+		assertEquals("81", pl.get("PL07800100000001"));
+		assertEquals("1736", pl.get("PL09100500000001"));
+		assertEquals("173", pl.get("PL09200700000001"));
+		assertEquals("70", pl.get("PL09300700000001"));
+		assertEquals("81", pl.get("PL09700700000001"));
+
+		// il 730-4 si compila dal prospetto gia' liquidato, con il sostituto d'imposta indicato
+		pl.put("#B063", "01234567897");
+		Map<String, String> fm = liquida(pl, new Assistenza());
+		assertEquals("1736", fm.get("FM00107300000001"));
+		assertEquals("173", fm.get("FM00107700000001"));
+		assertEquals("70", fm.get("FM00108700000001"));
+		assertEquals("81", fm.get("FM00110600000001"));
+		assertEquals("1412", fm.get("FM00112800000001"));
+	}
+
+	@Test
+	public void controlloSegnalaImportoDichiaratoErrato1018() throws Exception {
+		Map<String, String> completa = liquida(dichiarazione(), new Assistenza());
+		DiagnosticaDocumento d = new DiagnosticaDocumento();
+		liquida(completa, d);
+		assertFalse(diagnostiche(d), diagnostiche(d).contains("1018@"));
+
+		completa.put("PL01600100000001", "7000");
+		d = new DiagnosticaDocumento();
+		Map<String, String> dopo = liquida(completa, d);
+		assertTrue(diagnostiche(d), diagnostiche(d).contains("1018@PL01600100000001=7720 "));
+		// in controllo nulla viene riscritto
+		assertEquals("7000", dopo.get("PL01600100000001"));
+	}
+
+	@Test
+	public void rettificativoConQuadroDR() throws Exception {
+		ContenutoDocumento doc = SERVIZIO.getContenutoFromMap(dichiarazione("#B171", "2", "PL00000600000001", "1",
+				"DR00100100000001", "CD", "DR00100200000001", "1", "DR00100400000001", "30000",
+				"DR00200100000001", "ZZ", "DR00200200000001", "1"), "73015");
+		DiagnosticaDocumento d = new Assistenza();
+		prepara(new Modello73C15(), doc, d).liquida();
+		String dgn = diagnostiche(d);
+		assertTrue(dgn, dgn.contains("2689@DR00200100000001"));
+		assertTrue(dgn, dgn.contains("1016@DR00200400000001"));
+		assertFalse(dgn, dgn.contains("2821@") || dgn.contains("1016@DR001"));
+		assertEquals(7720, doc.L("PL01600100000001"));
+		// il modello rettificativo non compila il 730-4
+		assertFalse(doc.esisteQuadro("FM"));
+	}
+}
