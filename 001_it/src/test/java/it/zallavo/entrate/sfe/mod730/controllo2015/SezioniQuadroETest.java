@@ -1,0 +1,80 @@
+package it.zallavo.entrate.sfe.mod730.controllo2015;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
+import it.zallavo.entrate.sco.liquidatori2015.RicercaDatiRistrutturazione;
+import it.zallavo.entrate.sco.liquidatori2015.SezioneDatiRistrutturazione;
+import it.zallavo.entrate.sco.liquidatori2015.VerificaLimiteImmobili;
+import it.zallavo.entrate.sco.pf2015.PrevidenzaComplementare;
+import it.zallavo.entrate.sco.pf2015.Ristrutturazione;
+import it.zallavo.entrate.sco.pf2015.SezioneSpeseRiqualificazioneEnergetica;
+import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+
+/** Le sezioni del quadro E, con gli argomenti che passa QuadroE. */
+public class SezioniQuadroETest {
+
+	/** Rate delle spese di recupero edilizio: la rata del 2014 e' la 5a per una spesa del 2010. */
+	@Test
+	public void rateDelRecuperoEdilizio() throws Exception {
+		ContenutoDocumento doc = Prova.documento(
+				"ED041001", "2010", "ED041008", "5", "ED041009", "20000",
+				"ED042001", "2010", "ED042008", "4", "ED042009", "20000",
+				"ED043001", "2009", "ED043007", "1", "ED043008", "3", "ED043009", "10000",
+				"ED044001", "2011", "ED044007", "1", "ED044008", "4", "ED044009", "10000");
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		for (int riga = 41; riga <= 44; riga++)
+			new Ristrutturazione(diagnostica, doc, "ED", riga, 1, 82).liquida();
+		assertEquals(Prova.attesi("3041 ED042008", "3041 ED044008"), Prova.diagnostici(diagnostica));
+
+		diagnostica = new DiagnosticaDocumento();
+		new Ristrutturazione(diagnostica, doc, "ED", 43, 1, 70).liquida();
+		assertEquals(Prova.attesi("3042 ED043007"), Prova.diagnostici(diagnostica));
+	}
+
+	@Test
+	public void immobiliDelRecuperoEdilizio() throws Exception {
+		ContenutoDocumento doc = Prova.documento(
+				"ED041001", "2012", "ED041002", "1", "ED041008", "3", "ED041009", "30000", "ED041010", "1",
+				"ED042001", "2012", "ED042002", "2", "ED042008", "3", "ED042009", "25000", "ED042010", "1",
+				"ED043001", "2013", "ED043008", "2", "ED043009", "90000", "ED043010", "2",
+				"ED051001", "1", "ED051003", "H501", "ED051004", "U", "ED051006", "12", "ED051007", "345",
+				"ED052001", "3", "ED052009", "01032013");
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		new SezioneDatiRistrutturazione(diagnostica, doc, "ED", 1, 51, 53, 41, 44).liquida();
+		new RicercaDatiRistrutturazione(diagnostica, doc, "ED", 1, 41, 44, 51, 53, 8).liquida();
+		new VerificaLimiteImmobili(diagnostica, doc, "ED", 1, 41, 44, 8).liquida();
+		assertEquals(Prova.attesi("1016 ED052010", "1016 ED052011", "3035 ED043010", "3036 ED052001", "3037 ED042009"),
+				Prova.diagnostici(diagnostica));
+	}
+
+	/** Rate 2014 del risparmio energetico: [0] e [1] al 55%, [2] al 65%, entro la detrazione massima. */
+	@Test
+	public void rateDelRisparmioEnergetico() throws Exception {
+		ContenutoDocumento doc = Prova.documento(
+				"ED061001", "2", "ED061002", "2008", "ED061004", "10", "ED061005", "7", "ED061006", "5000",
+				"ED062001", "2", "ED062002", "2009", "ED062005", "6", "ED062006", "10000",
+				"ED06100100000002", "1", "ED06100200000002", "2013", "ED06100300000002", "1", "ED06100500000002", "2",
+				"ED06100600000002", "20000",
+				"ED06200100000002", "4", "ED06200200000002", "2014", "ED06200500000002", "1", "ED06200600000002", "60000");
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		SezioneSpeseRiqualificazioneEnergetica sezione = new SezioneSpeseRiqualificazioneEnergetica(diagnostica, doc, "ED", 2, 61, true);
+		sezione.liquida();
+		assertEquals(Prova.attesi(), Prova.diagnostici(diagnostica));
+		assertArrayEquals(new float[] { 500, 2000, 30000 / 0.65f / 10 }, sezione.getImportoRata(), 0.01f);
+	}
+
+	/** In assistenza la parte deducibile dei contributi si riduce ai limiti e si scrive. */
+	@Test
+	public void limitiDellaPrevidenzaComplementare() throws Exception {
+		ContenutoDocumento doc = Prova.documento("ED027001", "3000", "ED027002", "4000",
+				"ED028002", "3000", "ED031001", "1000", "ED031003", "5000");
+		new PrevidenzaComplementare(new DiagnosticaDocumento(), doc, "ED", 27, 30000, 0, "CD", true).liquida();
+		assertEquals(2165, doc.L("ED02700200000001"));
+		assertEquals(2582, doc.L("ED02800200000001"));
+		assertEquals(4165, doc.L("ED03100300000001"));
+	}
+}
