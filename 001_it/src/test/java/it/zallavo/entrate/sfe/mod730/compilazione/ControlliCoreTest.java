@@ -3,6 +3,7 @@ package it.zallavo.entrate.sfe.mod730.compilazione;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import it.zallavo.entrate.sco.common.v1.BaseTelem;
 import it.zallavo.entrate.sco.common.v1.Globali;
@@ -14,6 +15,7 @@ import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
 import it.zallavo.entrate.sfe.mod730.controllo2015.ControlloGiorniLavoro;
 import it.zallavo.entrate.sfe.mod730.controllo2015.QuadroI;
 import it.zallavo.entrate.sfe.mod730.controllo2015.Sostituto;
+import it.zallavo.entrate.sfe.services.DocErrorCode;
 import it.zallavo.entrate.sfe.services.DocException;
 import it.zallavo.entrate.sfe.services.DocumentoService;
 import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
@@ -160,9 +162,9 @@ public class ControlliCoreTest {
 		map.put("XYZ", "1");
 		try {
 			docSvc.getContenutoFromMap(map, "73015");
-			assertTrue(false);
+			fail();
 		} catch (DocException e) {
-			assertEquals(it.zallavo.entrate.sfe.services.DocErrorCode.MAP_ERR, e.getErrorCode());
+			assertEquals(DocErrorCode.MAP_ERR, e.getErrorCode());
 		}
 	}
 
