@@ -146,4 +146,40 @@ public class LiquidazioneTest {
 		// il modello rettificativo non compila il 730-4
 		assertFalse(doc.esisteQuadro("FM"));
 	}
+
+	@Test
+	public void accontiIrpefEAddizionaleComunale() throws Exception {
+		// ritenute 4000: PL060 = 5264 - 4000 = 1264, acconto 2015 in due rate 40% e 60%
+		Map<String, String> pl = liquida(dichiarazione("CD00900100000001", "4000"), new Assistenza());
+		assertEquals("1264", pl.get("PL06000100000001"));
+		assertEquals("506", pl.get("PL09400700000001"));
+		assertEquals("758", pl.get("PL09500700000001"));
+		// acconto minore indicato (F6 col. 2): 500 in 200 e 300; per l'addizionale comunale (F6 col.
+		// 4) l'acconto e' al piu' 50
+		pl = liquida(dichiarazione("CD00900100000001", "4000", "FD00600200000001", "500", "FD00600400000001", "50"), new Assistenza());
+		assertEquals("200", pl.get("PL09400700000001"));
+		assertEquals("300", pl.get("PL09500700000001"));
+		assertEquals("50", pl.get("PL07800100000001"));
+		// acconto comunale da non versare (F6 col. 3)
+		pl = liquida(dichiarazione("FD00600300000001", "1"), new Assistenza());
+		assertEquals(null, pl.get("PL07800100000001"));
+		assertEquals("270", pl.get("PL07500100000001"));
+	}
+
+	@Test
+	public void esenzioni() throws Exception {
+		// Milano, 20100: addizionale comunale esente (soglia 21000); regionale Lombardia 15000 x
+		// 1,23% + 5100 x 1,58% = 265
+		Map<String, String> pl = liquida(dichiarazione("#B029", "MI", "#B030", "F205", "CD00100300000001", "20100"), new Assistenza());
+		assertEquals("265", pl.get("PL07200100000001"));
+		assertEquals(null, pl.get("PL07500100000001"));
+		assertEquals(null, pl.get("PL07800100000001"));
+		// sola pensione di 7000 per tutto l'anno: nessuna imposta lorda; detrazione per pensione 1725
+		pl = liquida(dichiarazione("CD00100100000001", "1", "CD00100300000001", "7000", "CD00500100000001", "0",
+				"CD00500200000001", "365", "PD00100100000001", "", "PD00100300000001", "", "PD00200100000001", "",
+				"PD00200300000001", "", "PD00200500000001", ""), new Assistenza());
+		assertEquals("7000", pl.get("PL01400100000001"));
+		assertEquals(null, pl.get("PL01600100000001"));
+		assertEquals("1725", pl.get("PL02600100000001"));
+	}
 }

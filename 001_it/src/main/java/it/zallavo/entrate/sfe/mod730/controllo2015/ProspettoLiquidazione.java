@@ -745,7 +745,7 @@ public class ProspettoLiquidazione extends Liquidatore implements Costanti730 {
 			codice_reg_com = getCodiceRegioneAddizionale(tipoDic);
 			inserisciCampo(codice,S(codice_reg_com));
 			if (!S(codice).equals(S(codice_reg_com)))
-				DIA(d.getInf().CONFERMA,"2640",codice,S(codice), codice_reg_com);
+				DIA(d.getInf().CONFERMA,"2640",codice,S(codice), S(codice_reg_com));
 		}
 	}
 	
@@ -807,7 +807,7 @@ public class ProspettoLiquidazione extends Liquidatore implements Costanti730 {
 			codice_reg_com = getCodiceComuneAddizionaleSaldo(tipoDic);
 			inserisciCampo(codice,S(codice_reg_com));
 			if (!S(codice).equals(S(codice_reg_com)))
-				DIA(d.getInf().CONFERMA,"2221",codice,S(codice), codice_reg_com);
+				DIA(d.getInf().CONFERMA,"2221",codice,S(codice), S(codice_reg_com));
 		}
 	}
 	
