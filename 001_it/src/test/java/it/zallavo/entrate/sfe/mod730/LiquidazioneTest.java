@@ -182,4 +182,25 @@ public class LiquidazioneTest {
 		assertEquals(null, pl.get("PL01600100000001"));
 		assertEquals("1725", pl.get("PL02600100000001"));
 	}
+
+	@Test
+	public void creditoPerRedditiEsteri() throws Exception {
+		// Francia 2014: reddito 5000 con imposta estera 1000; quota italiana 7720 x 5000 / 30000 =
+		// 1287, credito il minore = 1000, riportato nel rigo PL145 con lo Stato
+		Map<String, String> pl = liquida(dichiarazione("GD00400100000001", "29", "GD00400200000001", "2014",
+				"GD00400300000001", "5000", "GD00400400000001", "1000"), new Assistenza());
+		assertEquals("1000", pl.get("PL05400100000001"));
+		assertEquals("2014", pl.get("PL14500100000001"));
+		assertEquals("1000", pl.get("PL14500200000001"));
+		assertEquals("29", pl.get("PL14500300000001"));
+		assertEquals("1000", pl.get("PL14500400000001"));
+		// il rigo compilato supera il controllo; un credito per lo Stato oltre il limite no
+		DiagnosticaDocumento d = new DiagnosticaDocumento();
+		liquida(pl, d);
+		assertFalse(diagnostiche(d), diagnostiche(d).contains("@PL145"));
+		pl.put("PL14500400000001", "1200");
+		d = new DiagnosticaDocumento();
+		liquida(pl, d);
+		assertTrue(diagnostiche(d), diagnostiche(d).contains("1018@PL14500400000001"));
+	}
 }
