@@ -23,4 +23,8 @@ public class EsitoControllo {
 	public int getNumeroDiagnosticiFornitura() {
 		return numeroDiagnosticiFornitura;
 	}
+
+	public void setNumeroDiagnosticiFornitura(int numeroDiagnosticiFornitura) {
+		this.numeroDiagnosticiFornitura = numeroDiagnosticiFornitura;
+	}
 }
