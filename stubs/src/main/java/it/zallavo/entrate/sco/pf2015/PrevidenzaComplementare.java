@@ -12,10 +12,9 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
 /**
  * Contributi a forme pensionistiche complementari (E27-E31 dalla primaRiga): col1 dedotti dal
  * sostituto, col2 non dedotti, che diventa la parte deducibile; per i familiari a carico (ultimo rigo)
- * la parte deducibile e' in col3. Limiti: 5164,57 euro per E27 e E30 insieme (E30, dipendenti
+ * la parte deducibile e' in col3. Limiti: 5164,57 euro per E27, E30 e E31 insieme (E30, dipendenti
  * pubblici, anche entro il 12% del reddito complessivo), 7746,86 per E28 (prima occupazione)
- * comprensivi di quanto dedotto negli altri righi, nessun limite per E29 (fondi in squilibrio),
- * 5164,57 per i familiari a carico. In assistenza scrive le parti deducibili, altrimenti controlla
+ * comprensivi di quanto dedotto negli altri righi, nessun limite per E29 (fondi in squilibrio). In assistenza scrive le parti deducibili, altrimenti controlla
  * quelle dichiarate.
  */
 public class PrevidenzaComplementare extends Sezione {
@@ -52,13 +51,15 @@ public class PrevidenzaComplementare extends Sezione {
 		double limite30 = Math.min(LIMITE - usato, 0.12 * redditoComplessivo) - dedotto;
 		long d30 = Math.round(Math.min(F(c(3, 2)), Math.max(0, limite30)));
 		usato += dedotto + d30;
+		// E31: familiari a carico, nello stesso limite
+		dedotto = F(c(4, 1));
+		long d31 = Math.round(Math.min(F(c(4, 3)), Math.max(0, LIMITE - usato - dedotto)));
+		usato += dedotto + d31;
 		// E28: prima occupazione, limite maggiorato comprensivo di quanto gia' dedotto
 		dedotto = F(c(1, 1));
 		long d28 = Math.round(Math.min(F(c(1, 2)), Math.max(0, LIMITE_PRIMA_OCCUPAZIONE - usato - dedotto)));
 		// E29: fondi in squilibrio, senza limite
 		long d29 = L(c(2, 2));
-		// E31: familiari a carico
-		long d31 = Math.round(Math.min(F(c(4, 3)), Math.max(0, LIMITE - F(c(4, 1)))));
 
 		deducibile(c(0, 2), d27);
 		deducibile(c(1, 2), d28);

@@ -12,7 +12,7 @@ import it.zallavo.entrate.sco.liquidatori.Riga;
 /**
  * Un rigo delle spese di recupero edilizio (E41-E44): col1 anno (2005-2014), col2 periodo, col3 codice
  * fiscale del condominio, col4 interventi particolari (1, 3, 4), col5 e col6 situazioni particolari,
- * col7 rideterminazione delle rate, col8 numero della rata, col9 spesa, col10 numero d'ordine
+ * col7 rideterminazione delle rate (5 o 3), col8 numero della rata, col9 spesa, col10 numero d'ordine
  * dell'immobile. La spesa si ripartisce in 10 rate; per le spese fino al 2011 chi ha almeno 75 o 80
  * anni puo' rideterminarle in 5 o 3.
  */
@@ -30,13 +30,6 @@ public class Ristrutturazione extends Riga {
 
 	private String c(int col) {
 		return rigo + Util.formNum(3, col) + mod;
-	}
-
-	/** Numero di rate della spesa: 10, oppure 5 o 3 se rideterminate. */
-	static int numeroRate(int anno, boolean rideterminazione, int eta) {
-		if (!rideterminazione || anno > 2011)
-			return 10;
-		return eta >= 80 ? 3 : 5;
 	}
 
 	@Override
@@ -57,14 +50,16 @@ public class Ristrutturazione extends Riga {
 		if (spesa > limite)
 			DIA(d.getInf().CONFERMA, "1027", c(9), S(c(9)), limite);
 
-		boolean rideterminazione = I(c(7)) != 0;
-		if (rideterminazione && (anno > 2011 || eta < 75))
+		int rideterminazione = I(c(7));
+		if (rideterminazione != 0 && rideterminazione != 3 && rideterminazione != 5)
+			DIA(d.getInf().BLOCCANTE_NO_BP, "1012", c(7), S(c(7)), "");
+		else if (rideterminazione != 0 && (anno > 2011 || eta < (rideterminazione == 3 ? 80 : 75)))
 			DIA(d.getInf().BLOCCANTE_NO_BP, "3042", c(7), S(c(7)), "");
 		int rata = I(c(8));
-		int rate = numeroRate(anno, rideterminazione, eta);
+		int rate = rideterminazione == 3 || rideterminazione == 5 ? rideterminazione : 10;
 		if (rata == 0)
 			DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(8), "", "");
-		else if (rata > rate || (!rideterminazione && anno != 0 && rata != annoRif - anno + 1))
+		else if (rata > rate || (rideterminazione == 0 && anno != 0 && rata != annoRif - anno + 1))
 			DIA(d.getInf().CONFERMA, "3041", c(8), S(c(8)), (long) Math.min(annoRif - anno + 1, rate));
 	}
 }

@@ -4,8 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeSet;
 
+import it.zallavo.entrate.sco.common.v1.Globali;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
+import it.zallavo.entrate.sfe.mod730.Modello73015;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+import it.zallavo.entrate.sfe.mod730.controllo.ControlloQuadro;
+import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
+import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
 import it.zallavo.entrate.sfe.services.DocumentoService;
 import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
 
@@ -24,6 +29,22 @@ final class Prova {
 			mappa.put(coppie[i].length() == 8 ? coppie[i] + "00000001" : coppie[i], coppie[i + 1]);
 		}
 		return new DocumentoService().getContenutoFromMap(mappa, "73015");
+	}
+
+	/** Il controllo del quadro come lo crea il modello nei controlli di ControlloDocumento (codGrav12 16). */
+	static ControlloQuadro quadro(DiagnosticaDocumento diagnostica, QuadroContabile quadro, Soggetto soggetto,
+			ContenutoDocumento doc, Globali varGlob) {
+		Modello73015 modello = new Modello73015();
+		modello.setVarGlob(varGlob);
+		modello.setCodGrav12(16);
+		return modello.getQuadro(diagnostica, quadro, soggetto, doc);
+	}
+
+	/** Diagnostici del controllo del quadro del dichiarante sul documento. */
+	static TreeSet<String> controlla(QuadroContabile quadro, ContenutoDocumento doc) {
+		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
+		quadro(diagnostica, quadro, Soggetto.DIC, doc, new Globali()).liquida();
+		return diagnostici(diagnostica);
 	}
 
 	/** I diagnostici come "codice campo", il campo senza il modulo 1. */

@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import it.zallavo.entrate.sco.common.v1.Globali;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
 
 public class QuadroATest {
 
 	private static DiagnosticaDocumento controlla(ContenutoDocumento doc) {
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		new QuadroA(diagnostica, doc, Soggetto.DIC).liquida();
+		Prova.quadro(diagnostica, QuadroContabile.QUADROA, Soggetto.DIC, doc, new Globali()).liquida();
 		return diagnostica;
 	}
 

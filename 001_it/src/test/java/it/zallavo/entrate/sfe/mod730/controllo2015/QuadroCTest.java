@@ -8,10 +8,8 @@ import org.junit.Test;
 
 import it.zallavo.entrate.sco.calcolo2015.DatiLavoroDipAssimilati;
 import it.zallavo.entrate.sco.calcolo2015.DatiLavoroStraordinario;
-import it.zallavo.entrate.sco.common.v1.Globali;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
-import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
-import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
+import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 
 public class QuadroCTest {
 
@@ -21,9 +19,7 @@ public class QuadroCTest {
 				"CD001001", "2", "CD001002", "1", "CD001003", "20000", "CD005001", "365",
 				"CD004001", "1", "CD004002", "1000", "CD004004", "100", "CD004005", "1", "CD004006", "1",
 				"CD014001", "2", "CD014002", "80");
-		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		new QuadroC(diagnostica, doc, Soggetto.DIC, 16, new Globali()).liquida();
-		assertEquals(Prova.attesi("3061 CD004006", "3071 CD014002"), Prova.diagnostici(diagnostica));
+		assertEquals(Prova.attesi("3061 CD004006", "3071 CD014002"), Prova.controlla(QuadroContabile.QUADROC, doc));
 	}
 
 	/** Produttivita': le somme a tassazione ordinaria passano all'imposta sostitutiva fino a 3000 euro. */

@@ -7,6 +7,7 @@ import org.junit.Test;
 import it.zallavo.entrate.sco.common.v1.Globali;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
 
 public class QuadroDITest {
@@ -16,7 +17,7 @@ public class QuadroDITest {
 		ContenutoDocumento doc = Prova.documento("DD004001", "1", "DD004002", "1000", "DD004003", "1200");
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
 		Globali varGlob = new Globali();
-		new QuadroD(diagnostica, doc, Soggetto.DIC, 16, varGlob).liquida();
+		Prova.quadro(diagnostica, QuadroContabile.QUADROD, Soggetto.DIC, doc, varGlob).liquida();
 		assertEquals(Prova.attesi("2876 DD004   "), Prova.diagnostici(diagnostica));
 		assertEquals(diagnostica.getInf().BLOCCANTE_NO_BP, (int) varGlob.ricavaImporto("DD"));
 	}
@@ -25,7 +26,7 @@ public class QuadroDITest {
 	public void colonneUnoEDueDelRigoI1Insieme() throws Exception {
 		ContenutoDocumento doc = Prova.documento("IC001001", "100", "IC001002", "50");
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		new QuadroI(diagnostica, doc, Soggetto.CON, new Globali()).liquida();
+		Prova.quadro(diagnostica, QuadroContabile.QUADROI, Soggetto.CON, doc, new Globali()).liquida();
 		assertEquals(Prova.attesi("2215 IC001002"), Prova.diagnostici(diagnostica));
 	}
 }

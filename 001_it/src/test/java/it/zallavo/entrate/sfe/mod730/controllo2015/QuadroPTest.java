@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import it.zallavo.entrate.sco.common.v1.Globali;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
 
 public class QuadroPTest {
@@ -22,7 +24,7 @@ public class QuadroPTest {
 				"PD003001", "C", "PD003002", FIGLIA, "PD003003", "12",
 				"PD004001", "F", "PD004002", FIGLIO, "PD004003", "12", "PD004004", "13", "PD004005", "100");
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		new QuadroP(diagnostica, doc, Soggetto.DIC).liquida();
+		Prova.quadro(diagnostica, QuadroContabile.QUADROP, Soggetto.DIC, doc, new Globali()).liquida();
 		assertEquals(Prova.attesi("3101 PD003001", "3102 PD004002", "3104 PD004004"), Prova.diagnostici(diagnostica));
 	}
 
@@ -33,7 +35,7 @@ public class QuadroPTest {
 				"PD003001", "F", "PD003002", FIGLIA, "PD003003", "6", "PD003004", "6", "PD003005", "50",
 				"PD011001", "100", "PD012001", "1");
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		new QuadroP(diagnostica, doc, Soggetto.DIC).liquida();
+		Prova.quadro(diagnostica, QuadroContabile.QUADROP, Soggetto.DIC, doc, new Globali()).liquida();
 		assertEquals(Prova.attesi("3107 PD011001"), Prova.diagnostici(diagnostica));
 	}
 
@@ -47,7 +49,7 @@ public class QuadroPTest {
 				"PC002001", "F1", "PC002002", FIGLIO, "PC002003", "12", "PC002005", "50",
 				"PL011001", "30000");
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		new QuadroP(diagnostica, doc, Soggetto.DIC).liquidaFamiliariBis();
+		((QuadroP) Prova.quadro(diagnostica, QuadroContabile.QUADROP, Soggetto.DIC, doc, new Globali())).liquidaFamiliariBis();
 		assertEquals(Prova.attesi("3111 PC002005", "3112 PC001002", "3113 PC001003"), Prova.diagnostici(diagnostica));
 	}
 }

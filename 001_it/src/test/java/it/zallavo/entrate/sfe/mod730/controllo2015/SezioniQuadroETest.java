@@ -23,8 +23,8 @@ public class SezioniQuadroETest {
 		ContenutoDocumento doc = Prova.documento(
 				"ED041001", "2010", "ED041008", "5", "ED041009", "20000",
 				"ED042001", "2010", "ED042008", "4", "ED042009", "20000",
-				"ED043001", "2009", "ED043007", "1", "ED043008", "3", "ED043009", "10000",
-				"ED044001", "2011", "ED044007", "1", "ED044008", "4", "ED044009", "10000");
+				"ED043001", "2009", "ED043007", "5", "ED043008", "3", "ED043009", "10000",
+				"ED044001", "2011", "ED044007", "3", "ED044008", "4", "ED044009", "10000");
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
 		for (int riga = 41; riga <= 44; riga++)
 			new Ristrutturazione(diagnostica, doc, "ED", riga, 1, 82).liquida();
@@ -70,11 +70,11 @@ public class SezioniQuadroETest {
 	/** In assistenza la parte deducibile dei contributi si riduce ai limiti e si scrive. */
 	@Test
 	public void limitiDellaPrevidenzaComplementare() throws Exception {
-		ContenutoDocumento doc = Prova.documento("ED027001", "3000", "ED027002", "4000",
+		ContenutoDocumento doc = Prova.documento("ED027001", "2000", "ED027002", "1000",
 				"ED028002", "3000", "ED031001", "1000", "ED031003", "5000");
 		new PrevidenzaComplementare(new DiagnosticaDocumento(), doc, "ED", 27, 30000, 0, "CD", true).liquida();
-		assertEquals(2165, doc.L("ED02700200000001"));
+		assertEquals(1000, doc.L("ED02700200000001"));
 		assertEquals(2582, doc.L("ED02800200000001"));
-		assertEquals(4165, doc.L("ED03100300000001"));
+		assertEquals(1165, doc.L("ED03100300000001"));
 	}
 }
