@@ -6,33 +6,33 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
-import it.zallavo.entrate.sco.liquidatori2015.RicercaDatiRistrutturazione;
-import it.zallavo.entrate.sco.liquidatori2015.SezioneDatiRistrutturazione;
-import it.zallavo.entrate.sco.liquidatori2015.VerificaLimiteImmobili;
 import it.zallavo.entrate.sco.pf2015.PrevidenzaComplementare;
-import it.zallavo.entrate.sco.pf2015.Ristrutturazione;
 import it.zallavo.entrate.sco.pf2015.SezioneSpeseRiqualificazioneEnergetica;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 
-/** Le sezioni del quadro E, con gli argomenti che passa QuadroE. */
+/** Le sezioni del quadro E: attraverso QuadroE, e quelle che legge il prospetto con gli argomenti che passa. */
 public class SezioniQuadroETest {
 
-	/** Rate delle spese di recupero edilizio: la rata del 2014 e' la 5a per una spesa del 2010. */
+	/** Rate delle spese di recupero edilizio, con l'eta' del dichiarante nato nel 1932 o nel 1944. */
 	@Test
 	public void rateDelRecuperoEdilizio() throws Exception {
-		ContenutoDocumento doc = Prova.documento(
-				"ED041001", "2010", "ED041008", "5", "ED041009", "20000",
+		String[] righi = { "ED041001", "2010", "ED041008", "5", "ED041009", "20000",
 				"ED042001", "2010", "ED042008", "4", "ED042009", "20000",
 				"ED043001", "2009", "ED043007", "5", "ED043008", "3", "ED043009", "10000",
-				"ED044001", "2011", "ED044007", "3", "ED044008", "4", "ED044009", "10000");
-		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		for (int riga = 41; riga <= 44; riga++)
-			new Ristrutturazione(diagnostica, doc, "ED", riga, 1, 82).liquida();
-		assertEquals(Prova.attesi("3041 ED042008", "3041 ED044008"), Prova.diagnostici(diagnostica));
+				"ED044001", "2011", "ED044003", "80000000000", "ED044007", "3", "ED044008", "4", "ED044009", "10000" };
+		ContenutoDocumento doc = Prova.documento(concat(righi, "#B021", "01011932"));
+		assertEquals(Prova.attesi("3041 ED042008", "3041 ED044008"), Prova.controlla(QuadroContabile.QUADROE, doc));
 
-		diagnostica = new DiagnosticaDocumento();
-		new Ristrutturazione(diagnostica, doc, "ED", 43, 1, 70).liquida();
-		assertEquals(Prova.attesi("3042 ED043007"), Prova.diagnostici(diagnostica));
+		doc = Prova.documento(concat(righi, "#B021", "01011944"));
+		assertEquals(Prova.attesi("3041 ED042008", "3042 ED043007", "3042 ED044007", "3041 ED044008"),
+				Prova.controlla(QuadroContabile.QUADROE, doc));
+	}
+
+	private static String[] concat(String[] a, String... b) {
+		String[] c = java.util.Arrays.copyOf(a, a.length + b.length);
+		System.arraycopy(b, 0, c, a.length, b.length);
+		return c;
 	}
 
 	@Test
@@ -43,12 +43,8 @@ public class SezioniQuadroETest {
 				"ED043001", "2013", "ED043008", "2", "ED043009", "90000", "ED043010", "2",
 				"ED051001", "1", "ED051003", "H501", "ED051004", "U", "ED051006", "12", "ED051007", "345",
 				"ED052001", "3", "ED052009", "01032013");
-		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		new SezioneDatiRistrutturazione(diagnostica, doc, "ED", 1, 51, 53, 41, 44).liquida();
-		new RicercaDatiRistrutturazione(diagnostica, doc, "ED", 1, 41, 44, 51, 53, 8).liquida();
-		new VerificaLimiteImmobili(diagnostica, doc, "ED", 1, 41, 44, 8).liquida();
 		assertEquals(Prova.attesi("1016 ED052010", "1016 ED052011", "3035 ED043010", "3036 ED052001", "3037 ED042009"),
-				Prova.diagnostici(diagnostica));
+				Prova.controlla(QuadroContabile.QUADROE, doc));
 	}
 
 	/** Rate 2014 del risparmio energetico: [0] e [1] al 55%, [2] al 65%, entro la detrazione massima. */
