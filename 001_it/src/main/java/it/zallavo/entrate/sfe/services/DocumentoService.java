@@ -5,8 +5,23 @@ import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori.Dichiarazione;
 import it.zallavo.entrate.sco.resources.v1.RecordParser;
 
+import it.zallavo.entrate.sco.xmlconverter.util.SchemaComponents;
+import it.zallavo.entrate.sogei.xml.iconverter.ConverterFactory;
+import it.zallavo.entrate.sogei.xml.reader.XMLReader;
+import it.zallavo.entrate.sogei.xml.reader.XpathReaderFactory;
+
+import java.io.StringWriter;
 import java.util.Map;
 import java.util.TreeMap;
+
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
  * Passaggio tra la mappa dei campi di un documento e il suo contenuto. Le chiavi della mappa sono
@@ -62,5 +77,29 @@ public class DocumentoService {
 			documentoMap.put(campo.getCodice(), campo.getValore());
 		}
 		return documentoMap;
+	}
+
+	/**
+	 * The map of one document from its XML, through the conversion model of the supply code. The
+	 * XML is the document itself or a fornitura holding it at sc.getPathDocumento() (the first one
+	 * is taken); its identificativo, if any, becomes the "UID".
+	 */
+	public Map<String, String> createDocumentoMap(String xml, String codiceFornitura, SchemaComponents sc) throws DocException {
+		try {
+			XMLReader reader = XpathReaderFactory.getXMLReader(xml, sc.getNamespaceContext());
+			Node documento = reader.getNode(sc.getPathDocumento());
+			if (documento == null) {
+				documento = reader.getDocument().getDocumentElement();
+			}
+			String uid = ((Element) documento).getAttribute("identificativo");
+			Transformer t = TransformerFactory.newInstance().newTransformer();
+			t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+			StringWriter sw = new StringWriter();
+			t.transform(new DOMSource(documento), new StreamResult(sw));
+			return new TreeMap<String, String>(ConverterFactory.getConverterDefinition(codiceFornitura).getConverterMAP()
+					.getDichiarazioneMapFromNode(sw.toString(), uid.length() > 0 ? uid : null));
+		} catch (Exception e) {
+			throw new DocException(e, DocErrorCode.MAP_ERR);
+		}
 	}
 }

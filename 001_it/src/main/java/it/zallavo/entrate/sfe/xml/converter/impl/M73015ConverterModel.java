@@ -6,7 +6,7 @@ import it.zallavo.entrate.sco.xmlconverter.util.SchemaComponents;
 import it.zallavo.entrate.sfe.xml2015.SchemaComponents730;
 import it.zallavo.entrate.sfe.xmlconverter.tomap.converters.impl.TelemConverter;
 import it.zallavo.entrate.sfe.xmlconverter.tomap.creators.TelemCreator;
-import it.zallavo.entrate.sfe.xmlconverter.toxml.converters.impl.m730.M730XmlConverter;
+import it.zallavo.entrate.sfe.xmlconverter.toxml.converters.impl.m730.P73XmlConverter;
 import it.zallavo.entrate.sfe.xmlconverter.toxml.creators.GenericCreator;
 import it.zallavo.entrate.sogei.xml.iconverter.converters.GenericConverterXML;
 import it.zallavo.entrate.sogei.xml.iconverter.model.ModelloConverterDefinition;
@@ -24,7 +24,8 @@ import org.apache.xmlbeans.XmlObject;
 /**
  * Conversion model of the 730/2015 supply (codice fornitura 73015, codice modello 730): the
  * dichiarante's quadri under DichiarazioneDich (codes ..D), the coniuge's under DichiarazioneCon
- * (codes ..C), each with its own properties file under /730/m2015/.
+ * (codes ..C), each with its own properties file under /730/m2015/; the record B of the coniuge
+ * in the coniuge's frontespizio; the prospetto (PL, PR) with the dichiarante's quadri.
  */
 public class M73015ConverterModel extends AbstractConverterModel implements ModelloConverterDefinition {
 
@@ -41,7 +42,9 @@ public class M73015ConverterModel extends AbstractConverterModel implements Mode
 	public synchronized Map<String, QuadroMappings> getQuadriAnagrafici() {
 		if (quadriAnagrafici.isEmpty()) {
 			String ns = getModelloNameSpace() + ":";
-			quadriAnagrafici.put("#Frontespizio", new QuadroMappings(new String[] { "#B" }, ns + getNodeNameFrontespizio(), "Frontespizio", false));
+			quadriAnagrafici.put("#Frontespizio", new QuadroMappings(new String[] { "#B", "TD" }, ns + getNodeNameFrontespizio(), "Frontespizio", false));
+			quadriAnagrafici.put("#FrontespizioCon", new QuadroMappings(new String[] { "#B" }, ns + "DichiarazioneCon/" + ns + getNodeNameFrontespizio(),
+					"FrontespizioCon", false));
 		}
 		return quadriAnagrafici;
 	}
@@ -58,7 +61,8 @@ public class M73015ConverterModel extends AbstractConverterModel implements Mode
 				}
 				quadriContabili.put("#P" + s[0], new QuadroMappings("P" + s[0], contabili + "Familiari", "Familiari" + s[0]));
 			}
-			quadriContabili.put("#ProspettoLiquidazione", new QuadroMappings(new String[] { "PL", "PR" }, ns + "ProspettoLiquidazione", "QuadroPL"));
+			quadriContabili.put("#ProspettoLiquidazione", new QuadroMappings(new String[] { "PL", "PR" },
+					ns + "DichiarazioneDich/" + ns + getNodeNameDatiContabili() + "/" + ns + "ProspettoLiquidazione", "QuadroPL"));
 		}
 		return quadriContabili;
 	}
@@ -152,7 +156,7 @@ public class M73015ConverterModel extends AbstractConverterModel implements Mode
 
 	@Override
 	public GenericConverterXML getConverterXML() {
-		return new M730XmlConverter(this);
+		return new P73XmlConverter(this);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.xml.XMLConstants;
+import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.xmlbeans.XmlCursor;
@@ -21,8 +22,8 @@ import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 /**
- * From the record map to the XML of a P73 document or of a fornitura, through the model's
- * creator; namespace prefixes are those of initNameSpaces().
+ * From the record map to the XML of a dichiarazione or of a fornitura (P73 and 730), through the
+ * model's creator; namespace prefixes are those of initNameSpaces(), the UID is the identificativo.
  */
 public class P73XmlConverter implements GenericConverterXML {
 
@@ -82,8 +83,14 @@ public class P73XmlConverter implements GenericConverterXML {
 		return parse(testo);
 	}
 
-	/** What the model sets on the dichiarazione element beyond its mapped fields. */
-	protected void impostaDichiarazione(XmlObject dichiarazione, Map<String, String> valori) {
+	/** The UID as @identificativo, where the dichiarazione's type has that attribute. */
+	private void impostaDichiarazione(XmlObject dichiarazione, Map<String, String> valori) {
+		QName identificativo = new QName("", "identificativo");
+		if (valori.get("UID") != null && dichiarazione.schemaType().getAttributeProperty(identificativo) != null) {
+			XmlCursor c = dichiarazione.newCursor();
+			c.setAttributeText(identificativo, valori.get("UID"));
+			c.dispose();
+		}
 	}
 
 	private XmlOptions opzioni() {
