@@ -19,12 +19,15 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.SchemaTypeSystem;
 import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.impl.tool.SchemaCompiler;
 
 /**
  * Build step of 002_brisaVo (run by the pom with java's single-file launcher).
  *
- * prune GEN_SRC SRC: deletes each generated source whose path also exists under SRC (the binding
- * interfaces and Impl classes of the first commit win).
+ * generate NAME XSD_DIR XSDCONFIG GEN_SRC GEN_RES SRC: compiles every XSD under XSD_DIR into type
+ * system NAME with scomp (sources into GEN_SRC, .xsb files into GEN_RES, both emptied first), then
+ * deletes each generated source whose path also exists under SRC (the binding interfaces and Impl
+ * classes of the first commit win).
  *
  * align GEN_RES CLASSES NAME: copies the compiled type system GEN_RES into CLASSES (keeping the
  * TypeSystemHolder compiled from SRC) and renames the handles of type system NAME to the handles
@@ -35,16 +38,41 @@ import org.apache.xmlbeans.XmlBeans;
 public class XsbAlign {
 
     public static void main(String[] args) throws Exception {
-        if (args.length == 3 && args[0].equals("prune")) {
-            prune(Path.of(args[1]), Path.of(args[2]));
+        if (args.length == 7 && args[0].equals("generate")) {
+            generate(args[1], Path.of(args[2]), Path.of(args[3]), Path.of(args[4]), Path.of(args[5]), Path.of(args[6]));
         } else if (args.length == 4 && args[0].equals("align")) {
             align(Path.of(args[1]), Path.of(args[2]), args[3]);
         } else {
-            throw new IllegalArgumentException("usage: prune GEN_SRC SRC | align GEN_RES CLASSES NAME");
+            throw new IllegalArgumentException("usage: generate NAME XSD_DIR XSDCONFIG GEN_SRC GEN_RES SRC | align GEN_RES CLASSES NAME");
         }
     }
 
-    static void prune(Path gen, Path src) throws IOException {
+    static void generate(String name, Path xsdDir, Path config, Path gen, Path res, Path src) throws IOException {
+        for (Path dir : new Path[] { gen, res }) {
+            if (Files.isDirectory(dir)) {
+                List<Path> all;
+                try (Stream<Path> s = Files.walk(dir)) {
+                    all = s.sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList());
+                }
+                for (Path p : all) {
+                    Files.delete(p);
+                }
+            }
+        }
+        SchemaCompiler.Parameters params = new SchemaCompiler.Parameters();
+        params.setName(name);
+        params.setXsdFiles(list(xsdDir, ".xsd").stream().map(Path::toFile).toArray(File[]::new));
+        params.setConfigFiles(new File[] { config.toFile() });
+        params.setSrcDir(gen.toFile());
+        params.setClassesDir(res.toFile());
+        params.setNojavac(true);
+        params.setQuiet(true);
+        List<Object> errors = new ArrayList<>();
+        params.setErrorListener(errors);
+        if (!SchemaCompiler.compile(params)) {
+            errors.forEach(System.err::println);
+            throw new IllegalStateException("[xsb] the schemas of " + xsdDir + " do not compile");
+        }
         int n = 0;
         for (Path p : list(gen, ".java")) {
             if (Files.exists(src.resolve(gen.relativize(p).toString()))) {
@@ -52,7 +80,7 @@ public class XsbAlign {
                 n++;
             }
         }
-        System.out.println("[xsb] pruned " + n + " generated sources present in " + src);
+        System.out.println("[xsb] type system " + name + " generated; " + n + " generated sources dropped for those of " + src);
     }
 
     static void align(Path genRes, Path classes, String name) throws Exception {
