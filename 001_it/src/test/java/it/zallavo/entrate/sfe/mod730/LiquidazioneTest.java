@@ -203,4 +203,32 @@ public class LiquidazioneTest {
 		liquida(pl, d);
 		assertTrue(diagnostiche(d), diagnostiche(d).contains("1018@PL14500400000001"));
 	}
+
+	/**
+	 * Fabbricati: abitazione principale 1000 (1050 rivalutata, dedotta); locato 800 con canone
+	 * (95%) 9500; a disposizione nel comune dell'abitazione 600, imponibile al 50% (315); locato
+	 * con cedolare al 50% con canone 12000 (6000, cedolare 21% = 1260). Terreni: non affittato,
+	 * dominicale 100 x 1,8 x 1,15 = 207 sostituito dall'IMU e agrario 80 x 1,7 x 1,15 = 156;
+	 * affittato, dominicale 200 x 1,8 x 1,15 = 414. Non imponibili 207 + 315 = 522, che la
+	 * rideterminazione (PR, per la presenza dei terreni) riporta nel reddito complessivo.
+	 */
+	@Test
+	public void fabbricatiETerreni() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione(
+				"BD00100100000001", "1000", "BD00100200000001", "1", "BD00100300000001", "365", "BD00100400000001", "100", "BD00100900000001", "H501",
+				"BD00200100000001", "800", "BD00200200000001", "3", "BD00200300000001", "365", "BD00200400000001", "100", "BD00200600000001", "9500", "BD00200900000001", "H501",
+				"BD00300100000001", "600", "BD00300200000001", "2", "BD00300300000001", "365", "BD00300400000001", "100", "BD00300900000001", "H501",
+				"BD00400100000001", "500", "BD00400200000001", "3", "BD00400300000001", "365", "BD00400400000001", "50", "BD00400600000001", "12000", "BD00400900000001", "F205", "BD00401100000001", "1",
+				"AD00100100000001", "100", "AD00100200000001", "1", "AD00100300000001", "80", "AD00100400000001", "365", "AD00100500000001", "100",
+				"AD00200100000001", "200", "AD00200200000001", "2", "AD00200400000001", "365", "AD00200500000001", "100"), new Assistenza());
+		assertEquals("414", pl.get("PL00100100000001"));
+		assertEquals("156", pl.get("PL00200100000001"));
+		assertEquals("9815", pl.get("PL00300100000001"));
+		assertEquals("6000", pl.get("PL006A0100000001"));
+		assertEquals("1050", pl.get("PL00700100000001"));
+		assertEquals("1050", pl.get("PL01200100000001"));
+		assertEquals("1260", pl.get("PL08100100000001"));
+		assertEquals("522", pl.get("PL14700100000001"));
+		assertEquals("41957", pl.get("PR01100100000001"));
+	}
 }
