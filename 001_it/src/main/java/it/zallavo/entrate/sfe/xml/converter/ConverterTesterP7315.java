@@ -123,13 +123,14 @@ public class ConverterTesterP7315 extends ConverterTester {
 			NodeList documenti = reader.getNodeList(xPath);
 
 			for (int i = 0; i < documenti.getLength(); i++) {
-				String xPathDocumento = xPath;
+				String xPathDocumento = "(" + xPath + ")[" + (i + 1) + "]";
 				Node documentoNode = reader.getNode(xPathDocumento);
 				String documentoXml = toXmlString(documentoNode);
 
-				Map<String, String> dichiarazione = converter.getDichiarazioneMapFromNode(documentoXml, "1");
-				fornitura.put("1", dichiarazione);
-				logger.debug("Convertito da XML a MAP: trovati " + dichiarazione.size() + " campi sulla dichiarazione 1");
+				String uid = String.valueOf(i + 1);
+				Map<String, String> dichiarazione = converter.getDichiarazioneMapFromNode(documentoXml, uid);
+				fornitura.put(uid, dichiarazione);
+				logger.debug("Convertito da XML a MAP: trovati " + dichiarazione.size() + " campi sulla dichiarazione " + uid);
 			}
 			logger.info("Conversione da XML a MAP terminata");
 

@@ -63,6 +63,8 @@ public class M73015ConverterModel extends AbstractConverterModel implements Mode
 			}
 			quadriContabili.put("#ProspettoLiquidazione", new QuadroMappings(new String[] { "PL", "PR" },
 					ns + "DichiarazioneDich/" + ns + getNodeNameDatiContabili() + "/" + ns + "ProspettoLiquidazione", "QuadroPL"));
+			quadriContabili.put("#CredImpEstero", new QuadroMappings("PL",
+					ns + "DichiarazioneDich/" + ns + getNodeNameDatiContabili() + "/" + ns + "ProspettoLiquidazione", "CredImpEstero"));
 		}
 		return quadriContabili;
 	}

@@ -22,7 +22,9 @@ import org.apache.xmlbeans.XmlObject;
  * (or attribute) at its XPath, and each element is created where the schema puts it, so the
  * order of the properties lines does not matter for validity. A field of module n of a quadro of
  * modules goes in PrimoModulo (n = 1) and Modulo[n-1] when the quadro's type has a PrimoModulo,
- * else in Modulo[n]; a quadro without modules holds its fields itself.
+ * else in Modulo[n]; a quadro without modules holds its fields itself. A section of the prospetto
+ * with its own file (CredImpEstero) sits in PrimoModulo/Prospetto for module 1 and in
+ * Modulo[n-1] for module n, as CredImpEsteroP73TelemBuilder reads it.
  */
 public class GenericCreator {
 
@@ -65,6 +67,11 @@ public class GenericCreator {
 		SchemaType tipoQuadro = tipo(dichiarazione.schemaType(), nodo);
 		boolean primoModulo = moduli && tipoQuadro != null && tipoQuadro.getElementProperty(qname("PrimoModulo")) != null;
 		boolean modulo = moduli && tipoQuadro != null && tipoQuadro.getElementProperty(qname("Modulo")) != null;
+		// A file named after an element of PrimoModulo/Prospetto (CredImpEstero) holds that element's
+		// fields: module 1 in PrimoModulo/Prospetto, module n in Modulo[n-1].
+		SchemaType prospetto = primoModulo ? tipo(tipoQuadro, "PrimoModulo/Prospetto") : null;
+		String sezione = prospetto != null && prospetto.getElementProperty(qname(qm.getNomeFileProperties())) != null
+				? "/" + ns + ":" + qm.getNomeFileProperties() : null;
 		for (Object k : props.keySet()) {
 			String codice = (String) k;
 			String xpath = props.getProperty(codice);
@@ -79,7 +86,9 @@ public class GenericCreator {
 			for (Map.Entry<Integer, String> m : perModulo.entrySet()) {
 				int n = m.getKey().intValue();
 				String contenitore;
-				if (primoModulo) {
+				if (sezione != null) {
+					contenitore = (n == 1 ? "/" + ns + ":PrimoModulo/" + ns + ":Prospetto" : "/" + ns + ":Modulo[" + (n - 1) + "]") + sezione;
+				} else if (primoModulo) {
 					contenitore = n == 1 ? "/" + ns + ":PrimoModulo" : "/" + ns + ":Modulo[" + (n - 1) + "]";
 				} else if (modulo) {
 					contenitore = "/" + ns + ":Modulo[" + n + "]";

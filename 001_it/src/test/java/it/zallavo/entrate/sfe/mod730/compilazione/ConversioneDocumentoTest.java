@@ -1,0 +1,145 @@
+package it.zallavo.entrate.sfe.mod730.compilazione;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import it.zallavo.entrate.sfe.services.DocErrorCode;
+import it.zallavo.entrate.sfe.services.DocException;
+import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
+import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.IDiagnostico;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.StringWriter;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * The XML conversions of ControlloDocumento: 730 message and P73 document to the record map and
+ * back, through the mapping files and the schemas.
+ */
+public class ConversioneDocumentoTest {
+
+	private final ControlloDocumento cd = new ControlloDocumento();
+
+	private static byte[] risorsa(String nome) throws Exception {
+		try (InputStream in = ConversioneDocumentoTest.class.getResourceAsStream("/conversione/" + nome)) {
+			return in.readAllBytes();
+		}
+	}
+
+	private static Document dom(byte[] xml) throws Exception {
+		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+		f.setNamespaceAware(true);
+		return f.newDocumentBuilder().parse(new ByteArrayInputStream(xml));
+	}
+
+	private static byte[] testo(Node n) throws Exception {
+		StringWriter sw = new StringWriter();
+		TransformerFactory.newInstance().newTransformer().transform(new DOMSource(n), new StreamResult(sw));
+		return sw.toString().getBytes("UTF-8");
+	}
+
+	/** The fornitura of creaMessaggioXml inside the tm envelope that creaDocumento73015Map reads. */
+	private static byte[] messaggio(byte[] fornitura) throws Exception {
+		String f = new String(fornitura, "UTF-8").replaceFirst("<\\?xml[^>]*>", "");
+		return ("<tm:Messaggio xmlns:tm='www.agenziaentrate.gov.it:specificheTecniche:telent:v1'>"
+				+ "<tm:Contenuto CodiceFornitura='73015'>" + f + "</tm:Contenuto></tm:Messaggio>").getBytes("UTF-8");
+	}
+
+	private static Map<String, String> senzaRecordA(Map<String, String> m) {
+		Map<String, String> r = new TreeMap<String, String>(m);
+		r.keySet().removeIf(k -> k.startsWith("#A"));
+		return r;
+	}
+
+	@Test
+	public void messaggio730DaMappaAMessaggioConGliStessiCampi() throws Exception {
+		Map<String, String> mappa = cd.creaDocumento73015Map(risorsa("messaggio730.xml"));
+		assertEquals("73015", mappa.get("#A003"));
+		assertEquals("00001", mappa.get("UID"));
+		assertEquals("RSSMRA80A01H501U", mappa.get("#B002"));
+		// second module of quadro C, modules 1 and 2 of the foreign credits row
+		assertEquals("4000", mappa.get("CD00100300000002"));
+		assertEquals("2013", mappa.get("PL14500100000001"));
+		assertEquals("80", mappa.get("PL14500200000002"));
+		assertEquals("F1", mappa.get("PD00200100000001"));
+
+		byte[] fornitura = cd.creaMessaggioXml(mappa);
+		assertEquals("Fornitura", dom(fornitura).getDocumentElement().getLocalName());
+		Map<String, String> riletta = cd.creaDocumento73015Map(messaggio(fornitura));
+		assertEquals(senzaRecordA(mappa), senzaRecordA(riletta));
+		assertEquals("RSSMRA80A01H501U", riletta.get("#A005"));
+	}
+
+	@Test
+	public void documentoP73DaMappaADocumento() throws Exception {
+		Map<String, String> mappa = cd.creaDocumentoMap(risorsa("RSSMRA80A01H501U.xml"));
+		assertEquals("ROSSI", mappa.get("#B018"));
+		assertEquals("4000", mappa.get("CD00100300000002"));
+		assertEquals("80", mappa.get("PL14500200000002"));
+
+		byte[] xml = cd.creaDocumentoP73Xml(mappa);
+		assertEquals("DocumentoP73", dom(xml).getDocumentElement().getLocalName());
+		assertEquals(mappa, cd.creaDocumentoMap(xml));
+	}
+
+	@Test
+	public void valoreFuoriSchemaDaSchemaErrConLaLista() throws Exception {
+		Map<String, String> mappa = cd.creaDocumento73015Map(risorsa("messaggio730.xml"));
+		mappa.put("#B002", "RSSMRA80");
+		try {
+			cd.creaMessaggioXml(mappa);
+			fail();
+		} catch (DocXmlException e) {
+			assertSame(DocErrorCode.SCHEMA_ERR, e.getErrorCode());
+			// the codice fiscale of the dichiarante and of the fornitore (A005 = #B002)
+			assertFalse(e.getXmlErrors().isEmpty());
+			for (IDiagnostico g : e.getXmlErrors()) {
+				assertTrue(((DgnControllo) g).getMessageKey().contains("RSSMRA80"));
+			}
+		}
+	}
+
+	@Test
+	public void dueDichiarazioniDannoMapErr() throws Exception {
+		Document d = dom(risorsa("messaggio730.xml"));
+		Element fornitura = (Element) d.getElementsByTagNameNS("*", "Fornitura").item(0);
+		Element documento = (Element) d.getElementsByTagNameNS("*", "Documento730").item(0);
+		Element secondo = (Element) documento.cloneNode(true);
+		secondo.setAttribute("identificativo", "00002");
+		fornitura.appendChild(secondo);
+		try {
+			cd.creaDocumento73015Map(testo(d));
+			fail();
+		} catch (DocException e) {
+			assertSame(DocErrorCode.MAP_ERR, e.getErrorCode());
+		}
+	}
+
+	@Test
+	public void sinteticoDallaFornituraP73() throws Exception {
+		String documento = new String(risorsa("RSSMRA80A01H501U.xml"), "UTF-8").replaceFirst("<\\?xml[^>]*>", "");
+		String p73 = "urn:www.agenziaentrate.gov.it:specificheTecniche:sco:p73";
+		byte[] fornitura = ("<p73:Fornitura xmlns:p73='" + p73 + "'><p73:Intestazione/><p73:EsitoRichiesta>" + documento
+				+ "<p73:Sintetico730/></p73:EsitoRichiesta></p73:Fornitura>").getBytes("UTF-8");
+		Element sintetico = dom(cd.getSinteticoFromP73fornitura(fornitura)).getDocumentElement();
+		assertEquals("Sintetico730", sintetico.getLocalName());
+		assertEquals(p73, sintetico.getNamespaceURI());
+		assertFalse(sintetico.hasChildNodes());
+		assertTrue(cd.getDocumentoFromP73fornitura(fornitura).getRecB().prendiValore(18).startsWith("ROSSI"));
+	}
+}
