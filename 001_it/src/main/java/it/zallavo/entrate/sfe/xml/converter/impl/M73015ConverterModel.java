@@ -24,8 +24,9 @@ import org.apache.xmlbeans.XmlObject;
 /**
  * Conversion model of the 730/2015 supply (codice fornitura 73015, codice modello 730): the
  * dichiarante's quadri under DichiarazioneDich (codes ..D), the coniuge's under DichiarazioneCon
- * (codes ..C), each with its own properties file under /730/m2015/; the record B of the coniuge
- * in the coniuge's frontespizio; the prospetto (PL, PR) with the dichiarante's quadri.
+ * (codes ..C), each with its own properties file under /730/m2015/ (with the quadri H, M as
+ * Annotazioni and the panel of quadro E, JE/LE); the record B of the coniuge in the coniuge's
+ * frontespizio; the prospetto (PL, PR), FM and the rettifiche (DR) with the dichiarante's quadri.
  */
 public class M73015ConverterModel extends AbstractConverterModel implements ModelloConverterDefinition {
 
@@ -60,7 +61,14 @@ public class M73015ConverterModel extends AbstractConverterModel implements Mode
 					quadriContabili.put("#" + q + s[0], new QuadroMappings(q + s[0], contabili + "Quadro" + q, "Quadro" + q + s[0]));
 				}
 				quadriContabili.put("#P" + s[0], new QuadroMappings("P" + s[0], contabili + "Familiari", "Familiari" + s[0]));
+				quadriContabili.put("#H" + s[0], new QuadroMappings("H" + s[0], contabili + "QuadroH", "QuadroH" + s[0]));
+				quadriContabili.put("#M" + s[0], new QuadroMappings("M" + s[0], contabili + "Annotazioni", "QuadroM" + s[0]));
+				String pannello = s[0].equals("D") ? "JE" : "LE";
+				quadriContabili.put("#" + pannello, new QuadroMappings(pannello, contabili + "QuadroE/" + ns + "Pannello", "Pannello" + pannello));
 			}
+			String dich = ns + "DichiarazioneDich/" + ns + getNodeNameDatiContabili();
+			quadriContabili.put("#FM", new QuadroMappings("FM", dich + "/" + ns + "QuadroFM", "QuadroFM"));
+			quadriContabili.put("#DR", new QuadroMappings("DR", dich, "QuadroDR"));
 			quadriContabili.put("#ProspettoLiquidazione", new QuadroMappings(new String[] { "PL", "PR" },
 					ns + "DichiarazioneDich/" + ns + getNodeNameDatiContabili() + "/" + ns + "ProspettoLiquidazione", "QuadroPL"));
 			quadriContabili.put("#CredImpEstero", new QuadroMappings("PL",
