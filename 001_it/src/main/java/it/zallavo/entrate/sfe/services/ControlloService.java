@@ -7,10 +7,13 @@ import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.IDiagnostico;
 import java.io.StringReader;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.XMLConstants;
 import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.Schema;
 import javax.xml.validation.SchemaFactory;
 import javax.xml.validation.Validator;
 
@@ -22,6 +25,22 @@ import org.xml.sax.SAXParseException;
  * SchemaComponents730.getSchemaFornitura()); the schema's includes and imports resolve beside it.
  */
 public class ControlloService {
+
+	/** The compiled schemas, by resource: compiling one takes far longer than a validation. */
+	private static final Map<String, Schema> SCHEMI = new HashMap<String, Schema>();
+
+	private static synchronized Schema schema(String schemaResource) throws Exception {
+		Schema schema = SCHEMI.get(schemaResource);
+		if (schema == null) {
+			URL url = ControlloService.class.getResource(schemaResource);
+			if (url == null) {
+				throw new ServiceException(new IllegalArgumentException("Schema non trovato: " + schemaResource));
+			}
+			schema = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(url);
+			SCHEMI.put(schemaResource, schema);
+		}
+		return schema;
+	}
 
 	/** true if the message is valid against the schema. */
 	public boolean validaMessaggio(String xml, String schemaResource) throws ServiceException {
@@ -36,11 +55,7 @@ public class ControlloService {
 		final List<IDiagnostico> errori = new ArrayList<IDiagnostico>();
 		final int rc = new Inf().BLOCCANTE_NO_BP;
 		try {
-			URL schema = ControlloService.class.getResource(schemaResource);
-			if (schema == null) {
-				throw new ServiceException(new IllegalArgumentException("Schema non trovato: " + schemaResource));
-			}
-			Validator validator = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(schema).newValidator();
+			Validator validator = schema(schemaResource).newValidator();
 			validator.setErrorHandler(new ErrorHandler() {
 				public void warning(SAXParseException e) {
 				}

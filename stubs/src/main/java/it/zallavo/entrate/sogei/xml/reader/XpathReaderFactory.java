@@ -6,6 +6,8 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.xml.XMLConstants;
 import javax.xml.namespace.NamespaceContext;
@@ -18,6 +20,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathExpression;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
@@ -74,6 +77,7 @@ public class XpathReaderFactory {
 	private static class DomReader implements XMLReader {
 		private final Document doc;
 		private final XPath xpath;
+		private final Map<String, XPathExpression> compilate = new HashMap<String, XPathExpression>();
 
 		DomReader(Document doc, NamespaceContext nc) {
 			this.doc = doc;
@@ -95,7 +99,11 @@ public class XpathReaderFactory {
 
 		public NodeList getNodeList(String expr) {
 			try {
-				return (NodeList) xpath.evaluate(expr, doc, XPathConstants.NODESET);
+				XPathExpression e = compilate.get(expr);
+				if (e == null) {
+					compilate.put(expr, e = xpath.compile(expr));
+				}
+				return (NodeList) e.evaluate(doc, XPathConstants.NODESET);
 			} catch (XPathExpressionException e) {
 				throw new IllegalArgumentException(expr, e);
 			}

@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.xml.namespace.NamespaceContext;
+
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
@@ -86,12 +89,14 @@ public class QuadroTelemBuilder {
 
 	/** Keeps the non-empty trimmed text of each mapped node under baseXPath, by code. */
 	protected void _observeValues(String baseXPath, XMLReader reader, LinkedProperties props) throws Exception {
-		if (props == null) {
+		Node base = props == null ? null : reader.getNode(baseXPath);
+		if (base == null) {
 			return;
 		}
+		NamespaceContext nc = converter.getSchemaComponents().getNamespaceContext();
 		for (Object k : props.keySet()) {
 			String codice = (String) k;
-			Node n = reader.getNode(baseXPath + "/" + props.getProperty(codice));
+			Node n = trova(base, props.getProperty(codice), nc);
 			if (n != null) {
 				String v = n.getTextContent().trim();
 				if (v.length() > 0) {
@@ -99,6 +104,40 @@ public class QuadroTelemBuilder {
 				}
 			}
 		}
+	}
+
+	/**
+	 * The node at a relative path of child steps ("prefix:Name", "prefix:Name[n]", last "@attr"),
+	 * walked on the DOM: the same node as the XPath, without evaluating one per field.
+	 */
+	private static Node trova(Node base, String path, NamespaceContext nc) {
+		Node n = base;
+		for (String passo : path.split("/")) {
+			if (n == null) {
+				return null;
+			}
+			if (passo.startsWith("@")) {
+				return ((Element) n).getAttributeNode(passo.substring(1));
+			}
+			int indice = 1;
+			int q = passo.indexOf('[');
+			if (q > 0) {
+				indice = Integer.parseInt(passo.substring(q + 1, passo.indexOf(']')));
+				passo = passo.substring(0, q);
+			}
+			int p = passo.indexOf(':');
+			String uri = p > 0 ? nc.getNamespaceURI(passo.substring(0, p)) : null;
+			String nome = passo.substring(p + 1);
+			Node trovato = null;
+			for (Node c = n.getFirstChild(); c != null && trovato == null; c = c.getNextSibling()) {
+				if (c.getNodeType() == Node.ELEMENT_NODE && nome.equals(c.getLocalName()) && (uri == null || uri.equals(c.getNamespaceURI()))
+						&& --indice == 0) {
+					trovato = c;
+				}
+			}
+			n = trovato;
+		}
+		return n;
 	}
 
 	/**
