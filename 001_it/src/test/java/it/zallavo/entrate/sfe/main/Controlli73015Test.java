@@ -47,7 +47,7 @@ public class Controlli73015Test {
 		String esito = controlla(fornitura);
 		File output = new File(cartella.getRoot(), fornitura.getName() + ".esito");
 		assertTrue(esito, esito.contains("Esito scritto in: " + output.getAbsolutePath()));
-		assertTrue(esito, esito.matches("(?s).*Documenti\\s+2\\s+1\\n.*"));
+		assertTrue(esito, esito.matches("(?s).*Documenti\\s+2\\s+1\\n.*Confermati\\s+1\\s+1\\n.*Scartati\\s+1\\s+0\\n.*"));
 		assertTrue(output.isFile());
 	}
 

@@ -47,12 +47,24 @@ public class M73015Test {
 	@Test
 	public void fornituraDiDueDichiarazioni() throws Exception {
 		List<String> esito = controlla(esempio());
-		String chiusura = esito.get(esito.size() - 1);
-		assertTrue(esito.get(0).startsWith("100001"));
-		assertTrue(esito.stream().anyMatch(r -> r.startsWith("100002")));
-		assertEquals("     2", chiusura.substring(1, 7));
-		assertEquals("     1", chiusura.substring(43, 49));
-		assertEquals(105, chiusura.length());
+		// La prima ha il codice fiscale del dichiarante errato: scartata.
+		assertTrue(esito.get(0), esito.get(0).startsWith("100001RSSMRA80A01H501X20"));
+		assertTrue(esito.contains(String.format("%-105s", "200001RSSMRA80A01H501X20XXB02" + String.format("%43s", "") + "1055")));
+		// La seconda, congiunta, ha solo diagnostiche da confermare (B008 = 1: livello 8).
+		int seconda = esito.indexOf(esito.stream().filter(r -> r.startsWith("100002")).findFirst().get());
+		assertTrue(esito.get(seconda), esito.get(seconda).startsWith("100002BNCLRA82C41F205M08"));
+		for (int i = 0; i < esito.size() - 1; i++) {
+			String r = esito.get(i);
+			if (r.startsWith("1")) {
+				// Il record del documento conta le diagnostiche che lo seguono.
+				int n = Integer.parseInt(r.substring(24, 29));
+				for (int j = 1; j <= n; j++) {
+					assertTrue(esito.get(i + j).startsWith("2" + r.substring(1, 22)));
+				}
+				assertTrue(!esito.get(i + n + 1).startsWith("2" + r.substring(1, 6)));
+			}
+		}
+		assertEquals(chiusura(2, 0, 0, 0, 1, 0, 1, 1, 0, 0, 0, 1, 0, 0, 1, 1), esito.get(esito.size() - 1));
 	}
 
 	@Test
@@ -64,7 +76,7 @@ public class M73015Test {
 			// Solo diagnostiche della fornitura, al livello bloccante.
 			assertTrue(r, r.startsWith("200000000000000000000020"));
 		}
-		assertEquals(chiusura(0, 0, 0, 1, errori), esito.get(errori));
+		assertEquals(chiusura(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, errori), esito.get(errori));
 	}
 
 	@Test
@@ -82,7 +94,7 @@ public class M73015Test {
 		assertEquals(2, esito.size());
 		assertEquals("9001", esito.get(0).substring(72, 76));
 		assertTrue(esito.get(0).startsWith("200000000000000000000004"));
-		assertEquals(chiusura(0, 0, 0, 1, 1), esito.get(1));
+		assertEquals(chiusura(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1), esito.get(1));
 	}
 
 	@Test
@@ -96,9 +108,15 @@ public class M73015Test {
 		}
 	}
 
-	/** Il record di chiusura con i totali dati e le altre posizioni a zero. */
-	private static String chiusura(int documenti, int scartati, int congiunte, int internet, int errori) {
-		return String.format("9%6d%6d%6d%6d%6d%6d%6d%6d%6d%6d%6d%6d%6d%6d%d%6d%13s", documenti, 0, 0, 0, 0, 0, scartati,
-				congiunte, 0, 0, 0, 0, 0, 0, internet, errori, "");
+	/**
+	 * Il record di chiusura: i sette conteggi dei documenti e i sette delle congiunte nell'ordine
+	 * del record, il file internet e il numero di errori.
+	 */
+	private static String chiusura(int... n) {
+		StringBuilder r = new StringBuilder("9");
+		for (int i = 0; i < 14; i++) {
+			r.append(String.format("%6d", n[i]));
+		}
+		return r.append(n[14]).append(String.format("%6d%13s", n[15], "")).toString();
 	}
 }
