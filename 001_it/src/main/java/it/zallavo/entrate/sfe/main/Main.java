@@ -66,7 +66,7 @@ public abstract class Main {
 	public void elabora(String[] args, String versione, String data, SchemaComponents schemaComponents,
 			ModelloLiquidazione modello, DiagnosticoService dgnService) throws MainException {
 		if (args == null || args.length < 2) {
-			throw new MainException("Uso: " + getClass().getSimpleName() + " <file fornitura> <file esito>");
+			throw errore("Uso: " + getClass().getSimpleName() + " <file fornitura> <file esito>");
 		}
 		System.out.println(descrizione(versione, data, getClass().getSimpleName() + " ")
 				+ " - liquidazione " + modello.getVersione());
@@ -78,15 +78,22 @@ public abstract class Main {
 			String encoding = reader.getDocument().getXmlEncoding();
 			messaggio = new String(contenuto, encoding == null ? "UTF-8" : encoding);
 		} catch (Exception e) {
-			throw new MainException("File di fornitura non leggibile: " + args[0] + " (" + e.getMessage() + ")", e);
+			throw errore("File di fornitura non leggibile: " + args[0] + " (" + e.getMessage() + ")");
 		}
 		status.setFileOutput(args[1]);
 		try (Writer out = Files.newBufferedWriter(new File(args[1]).toPath(), StandardCharsets.UTF_8)) {
 			elabora(reader, messaggio, schemaComponents, modello, dgnService, out);
 		} catch (IOException e) {
-			throw new MainException("File di esito non scrivibile: " + args[1] + " (" + e.getMessage() + ")", e);
+			throw errore("File di esito non scrivibile: " + args[1] + " (" + e.getMessage() + ")");
 		}
 		System.out.println("Documenti elaborati: " + status.getDocumentiElaborati() + "; esito in " + args[1]);
+	}
+
+	/** Un errore dell'utente (argomenti, file): solo il messaggio, senza lo stack. */
+	private static MainException errore(String messaggio) {
+		MainException e = new MainException(messaggio);
+		e.setStackTrace(new StackTraceElement[0]);
+		return e;
 	}
 
 	private void elabora(XMLReader reader, String messaggio, SchemaComponents schemaComponents, ModelloLiquidazione modello,

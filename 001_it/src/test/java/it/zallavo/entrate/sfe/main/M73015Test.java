@@ -105,6 +105,7 @@ public class M73015Test {
 			fail();
 		} catch (MainException e) {
 			assertTrue(e.getMessage(), e.getMessage().contains(mancante.getPath()));
+			assertEquals(0, e.getStackTrace().length);
 		}
 	}
 
