@@ -120,8 +120,6 @@ public abstract class Main {
 			esito.setNumeroDiagnosticiFornitura(dgnFornitura.getDgnList().size());
 			dgnService.scriviDiagnostico(dgnFornitura, false, out);
 			status.setRecordChiusura(dgnService.scriviRecordChiusura(esito, out));
-		} catch (MainException e) {
-			throw e;
 		} catch (Exception e) {
 			throw new MainException("Controllo della fornitura interrotto: " + e, e);
 		}
