@@ -11,10 +11,6 @@ public abstract class Sezione extends Liquidatore {
 	protected String quadro;
 	protected int primaRiga;
 
-	public Sezione(Trace d, ContenutoDocumento doc) {
-		super(d, doc);
-	}
-
 	public Sezione(Trace d, ContenutoDocumento doc, String quadro) {
 		super(d, doc);
 		this.quadro = quadro;

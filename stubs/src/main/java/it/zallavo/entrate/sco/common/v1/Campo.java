@@ -18,20 +18,8 @@ public class Campo {
 		return codice;
 	}
 
-	public String getQuadro() {
-		return codice.substring(0, 2);
-	}
-
 	public String getRiga() {
 		return codice.substring(2, 5);
-	}
-
-	public String getColonna() {
-		return codice.substring(5, 8);
-	}
-
-	public String getModulo() {
-		return codice.substring(8);
 	}
 
 	public String getValore() {
