@@ -13,7 +13,6 @@ import it.zallavo.entrate.sco.common.v1.UtilizzaRisorsa;
 public class DatiAddizionaleRegionale {
 
 	public static final double ALIQUOTA_BASE = 1.23;
-	private static final double[] LIMITI = { 15000, 28000, 55000, 75000 };
 
 	private final long imponibile;
 	private final String provinciaResidenza;
@@ -48,13 +47,6 @@ public class DatiAddizionaleRegionale {
 	static double calcolaImposta(double base, double[] aliquote) {
 		if (aliquote.length == 1)
 			return base * aliquote[0] / 100;
-		double imposta = 0;
-		double inferiore = 0;
-		for (int i = 0; i < aliquote.length && base > inferiore; i++) {
-			double superiore = i < LIMITI.length ? LIMITI[i] : Double.MAX_VALUE;
-			imposta += (Math.min(base, superiore) - inferiore) * aliquote[i] / 100;
-			inferiore = superiore;
-		}
-		return imposta;
+		return DatiImpostaLorda.calcolaImposta(base, aliquote);
 	}
 }

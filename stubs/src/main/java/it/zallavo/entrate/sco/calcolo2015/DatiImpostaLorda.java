@@ -20,11 +20,19 @@ public class DatiImpostaLorda {
 
 	/** Imposta sugli scaglioni senza arrotondamento; zero per un imponibile non positivo. */
 	public static double calcolaImposta(double imponibile) {
+		return calcolaImposta(imponibile, ALIQUOTE);
+	}
+
+	/**
+	 * Imposta per scaglioni senza arrotondamento: ciascuna aliquota (percentuale) sulla sua fascia
+	 * dei limiti 15000, 28000, 55000, 75000, l'ultima oltre; zero per un imponibile non positivo.
+	 */
+	public static double calcolaImposta(double imponibile, double[] aliquote) {
 		double imposta = 0;
 		double inferiore = 0;
-		for (int i = 0; i < ALIQUOTE.length && imponibile > inferiore; i++) {
+		for (int i = 0; i < aliquote.length && imponibile > inferiore; i++) {
 			double superiore = i < LIMITI.length ? LIMITI[i] : Double.MAX_VALUE;
-			imposta += (Math.min(imponibile, superiore) - inferiore) * ALIQUOTE[i] / 100;
+			imposta += (Math.min(imponibile, superiore) - inferiore) * aliquote[i] / 100;
 			inferiore = superiore;
 		}
 		return imposta;

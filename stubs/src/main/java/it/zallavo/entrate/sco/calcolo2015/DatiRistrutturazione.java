@@ -33,7 +33,11 @@ public class DatiRistrutturazione {
 		int numeroRate = (rideterminazione == 3 || rideterminazione == 5) ? rideterminazione : 10;
 		if (anno > annoRiferimento || rata < 1 || rata > numeroRate || spesa <= 0)
 			return 0;
-		float limite = (anno > 2012 || (anno == 2012 && periodo == 3)) ? 96000 : 48000;
-		return Math.min(spesa, limite) / numeroRate;
+		return Math.min(spesa, limite(anno, periodo)) / numeroRate;
+	}
+
+	/** Limite di spesa per immobile: 96000 per le spese dal 26/6/2012 (anno 2012 periodo 3, e dal 2013), 48000 prima. */
+	public static long limite(int anno, int periodo) {
+		return (anno > 2012 || (anno == 2012 && periodo == 3)) ? 96000L : 48000L;
 	}
 }

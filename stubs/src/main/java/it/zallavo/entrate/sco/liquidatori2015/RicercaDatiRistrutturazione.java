@@ -18,29 +18,16 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * deve comparire in col1 dei dati catastali; ogni immobile dei dati catastali deve avere una spesa.
  */
 public class RicercaDatiRistrutturazione extends Sezione {
-	private final int maxModulo;
-	private final int ultimaRiga;
 	private final int primaRigaCatasto;
 	private final int ultimaRigaCatasto;
 	private final int rc;
 
 	public RicercaDatiRistrutturazione(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga,
 			int ultimaRiga, int primaRigaCatasto, int ultimaRigaCatasto, int rc) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRiga;
-		this.maxModulo = maxModulo;
-		this.ultimaRiga = ultimaRiga;
+		super(d, doc, quadro, maxModulo, primaRiga, ultimaRiga);
 		this.primaRigaCatasto = primaRigaCatasto;
 		this.ultimaRigaCatasto = ultimaRigaCatasto;
 		this.rc = rc;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
-	}
-
-	private boolean esiste(int riga, int mod) {
-		return doc.esisteQuadroRigaModello(quadro, Util.formNum(3, riga), Util.formNum(8, mod));
 	}
 
 	@Override

@@ -20,19 +20,10 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * col9 data, col10 numero, col11 provincia dell'ufficio.
  */
 public class SezioneDatiRistrutturazione extends Sezione {
-	private final int maxModulo;
-	private final int ultimaRiga;
 
 	public SezioneDatiRistrutturazione(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga,
 			int ultimaRiga, int primaRigaSpese, int ultimaRigaSpese) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRiga;
-		this.maxModulo = maxModulo;
-		this.ultimaRiga = ultimaRiga;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
+		super(d, doc, quadro, maxModulo, primaRiga, ultimaRiga);
 	}
 
 	@Override
@@ -40,7 +31,7 @@ public class SezioneDatiRistrutturazione extends Sezione {
 		Set<Long> ordini = new HashSet<Long>();
 		for (int m = 1; m <= maxModulo; m++) {
 			for (int r = primaRiga; r <= ultimaRiga; r++) {
-				if (!doc.esisteQuadroRigaModello(quadro, Util.formNum(3, r), Util.formNum(8, m)))
+				if (!esiste(r, m))
 					continue;
 				long ordine = L(c(r, 1, m));
 				if (ordine == 0)

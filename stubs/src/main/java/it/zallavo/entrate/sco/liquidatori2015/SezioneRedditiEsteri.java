@@ -23,8 +23,6 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * col3 limite del credito per lo Stato.
  */
 public class SezioneRedditiEsteri extends Sezione {
-	private final int maxModulo;
-	private final int ultimaRiga;
 	private final UtilizzaRisorsa stati;
 	private final double redditoComplessivo;
 	private final double impostaLorda;
@@ -33,18 +31,11 @@ public class SezioneRedditiEsteri extends Sezione {
 	public SezioneRedditiEsteri(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga,
 			int ultimaRiga, String risorsa, double redditoComplessivo, double impostaLorda, double impostaNetta,
 			float[] aliquote) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRiga;
-		this.maxModulo = maxModulo;
-		this.ultimaRiga = ultimaRiga;
+		super(d, doc, quadro, maxModulo, primaRiga, ultimaRiga);
 		this.stati = new UtilizzaRisorsa(risorsa);
 		this.redditoComplessivo = redditoComplessivo;
 		this.impostaLorda = impostaLorda;
 		this.impostaNetta = impostaNetta;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
 	}
 
 	/** Righi G4 di uno stesso anno: redditi, imposte e dati dell'anno. */
@@ -67,18 +58,14 @@ public class SezioneRedditiEsteri extends Sezione {
 		List<Anno> anni = new ArrayList<Anno>();
 		for (int m = 1; m <= maxModulo; m++) {
 			for (int r = primaRiga; r <= ultimaRiga; r++) {
-				if (!doc.esisteQuadroRigaModello(quadro, Util.formNum(3, r), Util.formNum(8, m)))
+				if (!esiste(r, m))
 					continue;
 				String stato = S(c(r, 1, m)).trim();
 				if (Util.isNonValorizzato(stato))
 					DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(r, 1, m), "", "");
 				else if (stati.getDescrizione(Util.formNum(3, Util.valoreInt(stato))).length() == 0)
 					DIA(d.getInf().BLOCCANTE_NO_BP, "1012", c(r, 1, m), stato, "");
-				int anno = I(c(r, 2, m));
-				if (anno == 0)
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(r, 2, m), "", "");
-				else if (anno > annoCorrente)
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1012", c(r, 2, m), S(c(r, 2, m)), "");
+				int anno = codiceObbligatorio(c(r, 2, m), annoCorrente);
 				for (int col = 3; col <= 4; col++) {
 					if (L(c(r, col, m)) == 0)
 						DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(r, col, m), "", "");

@@ -5,7 +5,6 @@
 package it.zallavo.entrate.sco.liquidatori2015;
 
 import it.zallavo.entrate.sco.common.v1.Trace;
-import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori.Sezione;
 
@@ -15,18 +14,9 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * col8 continuazione del rigo precedente, col9 IMU non dovuta, col10 coltivatore diretto/IAP.
  */
 public class SezioneTerreni extends Sezione {
-	private final int maxModulo;
-	private final int ultimaRiga;
 
 	public SezioneTerreni(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga, int ultimaRiga) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRiga;
-		this.maxModulo = maxModulo;
-		this.ultimaRiga = ultimaRiga;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
+		super(d, doc, quadro, maxModulo, primaRiga, ultimaRiga);
 	}
 
 	@Override
@@ -35,13 +25,9 @@ public class SezioneTerreni extends Sezione {
 		int giorniTerreno = 0;
 		for (int m = 1; m <= maxModulo; m++) {
 			for (int r = primaRiga; r <= ultimaRiga; r++) {
-				if (!doc.esisteQuadroRigaModello(quadro, Util.formNum(3, r), Util.formNum(8, m)))
+				if (!esiste(r, m))
 					continue;
-				int titolo = I(c(r, 2, m));
-				if (titolo == 0)
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(r, 2, m), "", "");
-				else if (titolo > 7)
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1012", c(r, 2, m), S(c(r, 2, m)), "");
+				int titolo = codiceObbligatorio(c(r, 2, m), 7);
 
 				int giorni = I(c(r, 4, m));
 				if (giorni == 0)

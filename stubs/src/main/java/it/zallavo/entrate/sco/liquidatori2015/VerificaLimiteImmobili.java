@@ -7,8 +7,8 @@ package it.zallavo.entrate.sco.liquidatori2015;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import it.zallavo.entrate.sco.calcolo2015.DatiRistrutturazione;
 import it.zallavo.entrate.sco.common.v1.Trace;
-import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori.Sezione;
 
@@ -18,26 +18,12 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * per le precedenti.
  */
 public class VerificaLimiteImmobili extends Sezione {
-	private final int maxModulo;
-	private final int ultimaRiga;
 	private final int rc;
 
 	public VerificaLimiteImmobili(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga,
 			int ultimaRiga, int rc) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRiga;
-		this.maxModulo = maxModulo;
-		this.ultimaRiga = ultimaRiga;
+		super(d, doc, quadro, maxModulo, primaRiga, ultimaRiga);
 		this.rc = rc;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
-	}
-
-	/** Limite di spesa per immobile dell'anno e periodo indicati. */
-	static long limite(int anno, int periodo) {
-		return (anno > 2012 || (anno == 2012 && periodo == 3)) ? 96000L : 48000L;
 	}
 
 	@Override
@@ -47,10 +33,10 @@ public class VerificaLimiteImmobili extends Sezione {
 		Map<String, Long> limiti = new LinkedHashMap<String, Long>();
 		for (int m = 1; m <= maxModulo; m++) {
 			for (int r = primaRiga; r <= ultimaRiga; r++) {
-				if (!doc.esisteQuadroRigaModello(quadro, Util.formNum(3, r), Util.formNum(8, m)) || L(c(r, 10, m)) == 0)
+				if (!esiste(r, m) || L(c(r, 10, m)) == 0)
 					continue;
 				int anno = I(c(r, 1, m));
-				long lim = limite(anno, I(c(r, 2, m)));
+				long lim = DatiRistrutturazione.limite(anno, I(c(r, 2, m)));
 				String chiave = L(c(r, 10, m)) + "/" + anno + "/" + lim;
 				totali.put(chiave, totali.getOrDefault(chiave, 0L) + L(c(r, 9, m)));
 				campi.put(chiave, c(r, 9, m));

@@ -1,6 +1,7 @@
 // Replacement of a library that cannot be had (the maker's sco.pf2015): only the members the program uses.
 package it.zallavo.entrate.sco.pf2015;
 
+import it.zallavo.entrate.sco.calcolo2015.DatiImpostaLorda;
 import it.zallavo.entrate.sco.common.v1.Trace;
 import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
@@ -14,8 +15,6 @@ import it.zallavo.entrate.sco.liquidatori.Riga;
  * Codice agevolazione 1: la base e' l'imponibile agevolato; 2 e 3: esenzione.
  */
 public class AddizionaleComunale extends Riga {
-
-	private static final double[] LIMITI = { 15000, 28000, 55000, 75000 };
 
 	private final String codice, codiceCatastale, campoImponibileAgevolato, campoNoAcconto, campoAccontoMinore;
 	private final long imponibile, cedolareSecca;
@@ -42,10 +41,7 @@ public class AddizionaleComunale extends Riga {
 
 	@Override
 	protected void liquidaComponente() {
-		long calcolato = calcolaAddizionale();
-		inserisciCampo(codice, calcolato);
-		if (Math.abs(L(codice) - calcolato) > 1)
-			DIA(d.getInf().CONFERMA, "1018", codice, S(codice), calcolato);
+		scriviEConfronta(codice, calcolaAddizionale());
 	}
 
 	/** L'addizionale (saldo) o l'acconto del rigo, arrotondati all'unita' di euro. */
@@ -70,13 +66,7 @@ public class AddizionaleComunale extends Riga {
 							a.saldo_aliquota_fascia4, a.saldo_aliquota_fascia5 }
 					: new double[] { a.acconto_aliquota_fascia1, a.acconto_aliquota_fascia2, a.acconto_aliquota_fascia3,
 							a.acconto_aliquota_fascia4, a.acconto_aliquota_fascia5 };
-			imposta = 0;
-			double inferiore = 0;
-			for (int i = 0; i < aliquote.length && base > inferiore; i++) {
-				double superiore = i < LIMITI.length ? LIMITI[i] : Double.MAX_VALUE;
-				imposta += (Math.min(base, superiore) - inferiore) * aliquote[i] / 100;
-				inferiore = superiore;
-			}
+			imposta = DatiImpostaLorda.calcolaImposta(base, aliquote);
 		} else {
 			return 0;
 		}

@@ -27,9 +27,6 @@ public class AddizionaleRegionale extends Riga {
 
 	@Override
 	protected void liquidaComponente() {
-		long calcolato = dati.calcolaAddizionaleRegionale();
-		inserisciCampo(codice, calcolato);
-		if (Math.abs(L(codice) - calcolato) > 1)
-			DIA(d.getInf().CONFERMA, "1018", codice, S(codice), calcolato);
+		scriviEConfronta(codice, dati.calcolaAddizionaleRegionale());
 	}
 }

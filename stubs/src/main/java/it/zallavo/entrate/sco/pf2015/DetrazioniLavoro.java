@@ -75,9 +75,6 @@ public class DetrazioniLavoro extends Riga {
 	}
 
 	private void scrivi(int riga, long calcolato) {
-		String codice = quadro + Util.formNum(3, riga) + colonna + "00000001";
-		inserisciCampo(codice, calcolato);
-		if (Math.abs(L(codice) - calcolato) > 1)
-			DIA(d.getInf().CONFERMA, "1018", codice, S(codice), calcolato);
+		scriviEConfronta(quadro + Util.formNum(3, riga) + colonna + "00000001", calcolato);
 	}
 }

@@ -54,8 +54,6 @@ public class ImpostaLorda extends Riga {
 			if (calcolato < 0)
 				calcolato = 0;
 		}
-		inserisciCampo(codice, calcolato);
-		if (Math.abs(L(codice) - calcolato) > 1)
-			DIA(d.getInf().CONFERMA, "1018", codice, S(codice), calcolato);
+		scriviEConfronta(codice, calcolato);
 	}
 }

@@ -4,6 +4,7 @@
  */
 package it.zallavo.entrate.sco.pf2015;
 
+import it.zallavo.entrate.sco.calcolo2015.DatiPrevidenzaComplementare;
 import it.zallavo.entrate.sco.common.v1.Trace;
 import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
@@ -18,8 +19,6 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * quelle dichiarate.
  */
 public class PrevidenzaComplementare extends Sezione {
-	private static final double LIMITE = 5164.57;
-	private static final double LIMITE_PRIMA_OCCUPAZIONE = 7746.86;
 	private final long redditoComplessivo;
 
 	public PrevidenzaComplementare(Trace d, ContenutoDocumento doc, String quadro, int primaRiga, long redditoComplessivo,
@@ -44,20 +43,20 @@ public class PrevidenzaComplementare extends Sezione {
 		double usato = 0;
 		// E27: limite ordinario
 		double dedotto = F(c(0, 1));
-		long d27 = Math.round(Math.min(F(c(0, 2)), Math.max(0, LIMITE - dedotto)));
+		long d27 = Math.round(Math.min(F(c(0, 2)), Math.max(0, DatiPrevidenzaComplementare.LIMITE - dedotto)));
 		usato += dedotto + d27;
 		// E30: dipendenti pubblici, nello stesso limite ed entro il 12% del reddito complessivo
 		dedotto = F(c(3, 1));
-		double limite30 = Math.min(LIMITE - usato, 0.12 * redditoComplessivo) - dedotto;
+		double limite30 = Math.min(DatiPrevidenzaComplementare.LIMITE - usato, 0.12 * redditoComplessivo) - dedotto;
 		long d30 = Math.round(Math.min(F(c(3, 2)), Math.max(0, limite30)));
 		usato += dedotto + d30;
 		// E31: familiari a carico, nello stesso limite
 		dedotto = F(c(4, 1));
-		long d31 = Math.round(Math.min(F(c(4, 3)), Math.max(0, LIMITE - usato - dedotto)));
+		long d31 = Math.round(Math.min(F(c(4, 3)), Math.max(0, DatiPrevidenzaComplementare.LIMITE - usato - dedotto)));
 		usato += dedotto + d31;
 		// E28: prima occupazione, limite maggiorato comprensivo di quanto gia' dedotto
 		dedotto = F(c(1, 1));
-		long d28 = Math.round(Math.min(F(c(1, 2)), Math.max(0, LIMITE_PRIMA_OCCUPAZIONE - usato - dedotto)));
+		long d28 = Math.round(Math.min(F(c(1, 2)), Math.max(0, DatiPrevidenzaComplementare.LIMITE_PRIMA_OCCUPAZIONE - usato - dedotto)));
 		// E29: fondi in squilibrio, senza limite
 		long d29 = L(c(2, 2));
 

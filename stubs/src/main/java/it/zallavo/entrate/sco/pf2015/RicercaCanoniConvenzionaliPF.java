@@ -5,7 +5,6 @@
 package it.zallavo.entrate.sco.pf2015;
 
 import it.zallavo.entrate.sco.common.v1.Trace;
-import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori.Sezione;
 
@@ -15,29 +14,16 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * concordato.
  */
 public class RicercaCanoniConvenzionaliPF extends Sezione {
-	private final int maxModulo;
-	private final int ultimaRigaFabbr;
 	private final int primaRigaLoc;
 	private final int ultimaRigaLoc;
 	private final int rc;
 
 	public RicercaCanoniConvenzionaliPF(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRigaFabbr,
 			int ultimaRigaFabbr, int primaRigaLoc, int ultimaRigaLoc, int rc) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRigaFabbr;
-		this.maxModulo = maxModulo;
-		this.ultimaRigaFabbr = ultimaRigaFabbr;
+		super(d, doc, quadro, maxModulo, primaRigaFabbr, ultimaRigaFabbr);
 		this.primaRigaLoc = primaRigaLoc;
 		this.ultimaRigaLoc = ultimaRigaLoc;
 		this.rc = rc;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
-	}
-
-	private boolean esiste(int riga, int mod) {
-		return doc.esisteQuadroRigaModello(quadro, Util.formNum(3, riga), Util.formNum(8, mod));
 	}
 
 	private boolean concordato(int riga, int mod) {
@@ -48,7 +34,7 @@ public class RicercaCanoniConvenzionaliPF extends Sezione {
 	@Override
 	protected void liquidaComponente() {
 		for (int m = 1; m <= maxModulo; m++) {
-			for (int r = primaRiga; r <= ultimaRigaFabbr; r++) {
+			for (int r = primaRiga; r <= ultimaRiga; r++) {
 				if (!concordato(r, m))
 					continue;
 				boolean trovato = false;
@@ -65,7 +51,7 @@ public class RicercaCanoniConvenzionaliPF extends Sezione {
 					continue;
 				int r = I(c(lr, 1, lm));
 				int m = I(c(lr, 2, lm));
-				if (m < 1 || m > maxModulo || r < primaRiga || r > ultimaRigaFabbr || !concordato(r, m))
+				if (m < 1 || m > maxModulo || r < primaRiga || r > ultimaRiga || !concordato(r, m))
 					DIA(rc, "3022", c(lr, 1, lm), S(c(lr, 1, lm)), "");
 			}
 		}

@@ -4,6 +4,7 @@
  */
 package it.zallavo.entrate.sco.pf2015;
 
+import it.zallavo.entrate.sco.calcolo2015.DatiRistrutturazione;
 import it.zallavo.entrate.sco.common.v1.Trace;
 import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
@@ -46,7 +47,7 @@ public class Ristrutturazione extends Riga {
 		long spesa = L(c(9));
 		if (spesa == 0)
 			DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(9), "", "");
-		long limite = (anno > 2012 || (anno == 2012 && I(c(2)) == 3)) ? 96000L : 48000L;
+		long limite = DatiRistrutturazione.limite(anno, I(c(2)));
 		if (spesa > limite)
 			DIA(d.getInf().CONFERMA, "1027", c(9), S(c(9)), limite);
 

@@ -15,31 +15,18 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * codice ufficio, col7 anno di presentazione della dichiarazione ICI/IMU, col8 stato di emergenza.
  */
 public class SezioneCanoniConvenzionaliPF extends Sezione {
-	private final int maxModulo;
-	private final int ultimaRiga;
 
 	public SezioneCanoniConvenzionaliPF(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga, int ultimaRiga) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRiga;
-		this.maxModulo = maxModulo;
-		this.ultimaRiga = ultimaRiga;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
+		super(d, doc, quadro, maxModulo, primaRiga, ultimaRiga);
 	}
 
 	@Override
 	protected void liquidaComponente() {
 		for (int m = 1; m <= maxModulo; m++) {
 			for (int r = primaRiga; r <= ultimaRiga; r++) {
-				if (!doc.esisteQuadroRigaModello(quadro, Util.formNum(3, r), Util.formNum(8, m)))
+				if (!esiste(r, m))
 					continue;
-				int rigo = I(c(r, 1, m));
-				if (rigo == 0)
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(r, 1, m), "", "");
-				else if (rigo > 8)
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1012", c(r, 1, m), S(c(r, 1, m)), "");
+				int rigo = codiceObbligatorio(c(r, 1, m), 8);
 				if (I(c(r, 2, m)) == 0)
 					DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(r, 2, m), "", "");
 

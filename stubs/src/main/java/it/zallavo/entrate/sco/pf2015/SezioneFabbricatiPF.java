@@ -18,18 +18,9 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
 public class SezioneFabbricatiPF extends Sezione {
 	/** Utilizzi dell'immobile dato in locazione: vi si indica il canone e vi si puo' optare per la cedolare. */
 	static final String UTILIZZI_LOCAZIONE = "3,4,8,11,12,14,15,";
-	private final int maxModulo;
-	private final int ultimaRiga;
 
 	public SezioneFabbricatiPF(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga, int ultimaRiga) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRiga;
-		this.maxModulo = maxModulo;
-		this.ultimaRiga = ultimaRiga;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
+		super(d, doc, quadro, maxModulo, primaRiga, ultimaRiga);
 	}
 
 	@Override
@@ -37,13 +28,9 @@ public class SezioneFabbricatiPF extends Sezione {
 		int giorniFabbricato = 0;
 		for (int m = 1; m <= maxModulo; m++) {
 			for (int r = primaRiga; r <= ultimaRiga; r++) {
-				if (!doc.esisteQuadroRigaModello(quadro, Util.formNum(3, r), Util.formNum(8, m)))
+				if (!esiste(r, m))
 					continue;
-				int utilizzo = I(c(r, 2, m));
-				if (utilizzo == 0)
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1016", c(r, 2, m), "", "");
-				else if (utilizzo > 15)
-					DIA(d.getInf().BLOCCANTE_NO_BP, "1012", c(r, 2, m), S(c(r, 2, m)), "");
+				int utilizzo = codiceObbligatorio(c(r, 2, m), 15);
 				boolean locato = Util.isInside(utilizzo, UTILIZZI_LOCAZIONE);
 
 				int giorni = I(c(r, 3, m));

@@ -5,7 +5,6 @@
 package it.zallavo.entrate.sco.pf2015;
 
 import it.zallavo.entrate.sco.common.v1.Trace;
-import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori.Sezione;
 
@@ -19,23 +18,16 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
 public class SezioneSpeseRiqualificazioneEnergetica extends Sezione {
 	/** Detrazione massima per tipo di intervento. */
 	private static final double[] DETRAZIONE_MASSIMA = { 100000, 60000, 60000, 30000 };
-	private final int maxModulo;
 	private final boolean controlli;
 	private final float[] importoRata = new float[3];
 
 	public SezioneSpeseRiqualificazioneEnergetica(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga, boolean controlli) {
-		super(d, doc, quadro);
-		this.primaRiga = primaRiga;
-		this.maxModulo = maxModulo;
+		super(d, doc, quadro, maxModulo, primaRiga, primaRiga + 1);
 		this.controlli = controlli;
 	}
 
 	public float[] getImportoRata() {
 		return importoRata;
-	}
-
-	private String c(int riga, int col, int mod) {
-		return quadro + Util.formNum(3, riga) + Util.formNum(3, col) + Util.formNum(8, mod);
 	}
 
 	private void dia(int livello, String errore, String campo, long calcolato) {
@@ -48,8 +40,8 @@ public class SezioneSpeseRiqualificazioneEnergetica extends Sezione {
 		int annoRif = d.getInf().ANNO_RIFERIMENTO;
 		java.util.Arrays.fill(importoRata, 0);
 		for (int m = 1; m <= maxModulo; m++) {
-			for (int r = primaRiga; r <= primaRiga + 1; r++) {
-				if (!doc.esisteQuadroRigaModello(quadro, Util.formNum(3, r), Util.formNum(8, m)))
+			for (int r = primaRiga; r <= ultimaRiga; r++) {
+				if (!esiste(r, m))
 					continue;
 				int tipo = I(c(r, 1, m));
 				int anno = I(c(r, 2, m));
