@@ -74,10 +74,10 @@ public class AddizionaleComunale extends Riga {
 			return Math.round(imposta);
 		// Acconto: 30% dell'addizionale; nullo con la casella di non versamento, al piu' l'importo
 		// minore indicato.
-		if (campoNoAcconto.length() > 0 && I(campoNoAcconto) == 1)
+		if (I(campoNoAcconto) == 1)
 			return 0;
 		double acconto = imposta * 0.30;
-		if (campoAccontoMinore.length() > 0 && D(campoAccontoMinore) > 0)
+		if (D(campoAccontoMinore) > 0)
 			acconto = Math.min(acconto, D(campoAccontoMinore));
 		return Math.round(acconto);
 	}

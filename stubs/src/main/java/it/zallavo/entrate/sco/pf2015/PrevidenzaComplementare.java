@@ -40,11 +40,10 @@ public class PrevidenzaComplementare extends Sezione {
 
 	@Override
 	protected void liquidaComponente() {
-		double usato = 0;
 		// E27: limite ordinario
 		double dedotto = F(c(0, 1));
 		long d27 = Math.round(Math.min(F(c(0, 2)), Math.max(0, DatiPrevidenzaComplementare.LIMITE - dedotto)));
-		usato += dedotto + d27;
+		double usato = dedotto + d27;
 		// E30: dipendenti pubblici, nello stesso limite ed entro il 12% del reddito complessivo
 		dedotto = F(c(3, 1));
 		double limite30 = Math.min(DatiPrevidenzaComplementare.LIMITE - usato, 0.12 * redditoComplessivo) - dedotto;

@@ -58,7 +58,7 @@ public class TabellaAddizionali {
 
 	private String[] valori(String chiave) {
 		String riga = tabella.getDescrizione(chiave);
-		if (riga == null || riga.trim().length() == 0)
+		if (riga.trim().length() == 0)
 			return null;
 		String[] v = riga.trim().split(";", -1);
 		if (v.length < 9)
