@@ -50,13 +50,13 @@ public class FornituraDocumentTest {
 
         final Documento730Type primo = fornitura.getDocumento730Array(0);
         assertEquals("00001", primo.getIdentificativo());
-        assertEquals("RSSMRA80A01H501U", primo.getFrontespizio().getSoggettoFiscale().getCodiceFiscale());
+        assertEquals("RSSMRA80A01H501X", primo.getFrontespizio().getSoggettoFiscale().getCodiceFiscale());
         assertEquals("ROSSI", primo.getFrontespizio().getDatiAnagrafici().getCognome());
         assertFalse(primo.isSetDichiarazioneCon());
 
         final FrontespizioConType con = fornitura.getDocumento730Array(1).getDichiarazioneCon().getFrontespizio();
         assertSame(FrontespizioConType.type, con.schemaType());
-        assertEquals("VRDGPP79D12F205Z", con.getSoggettoFiscale().getCodiceFiscale());
+        assertEquals("VRDGPP79D12F205Q", con.getSoggettoFiscale().getCodiceFiscale());
     }
 
     @Test

@@ -71,10 +71,10 @@ public class M73015Test {
 	public void fornituraNonValidaPerLoSchema() throws Exception {
 		List<String> esito = controlla(esempio().replace("</m730:Frontespizio>", "<m730:Sconosciuto/></m730:Frontespizio>"));
 		int errori = esito.size() - 1;
-		assertTrue(errori > 0);
+		// Una per frontespizio: solo diagnostiche della fornitura, al livello bloccante.
+		assertEquals(3, errori);
 		for (String r : esito.subList(0, errori)) {
-			// Solo diagnostiche della fornitura, al livello bloccante.
-			assertTrue(r, r.startsWith("200000000000000000000020"));
+			assertTrue(r, r.startsWith("200000000000000000000020") && r.contains("'m730:Sconosciuto'"));
 		}
 		assertEquals(chiusura(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, errori), esito.get(errori));
 	}

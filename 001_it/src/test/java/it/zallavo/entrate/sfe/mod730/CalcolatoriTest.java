@@ -10,10 +10,6 @@ import it.zallavo.entrate.sco.calcolo2015.DatiImpostaLorda;
 import it.zallavo.entrate.sco.calcolo2015.DatiRistrutturazione;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori2015.CanoniDiLocazione;
-import it.zallavo.entrate.sfe.services.DocumentoService;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -21,13 +17,6 @@ import org.junit.Test;
  * Le regole 2014 su cui poggia la liquidazione, con importi calcolati a mano.
  */
 public class CalcolatoriTest {
-
-	private static ContenutoDocumento documento(String... campi) throws Exception {
-		Map<String, String> mappa = new HashMap<String, String>();
-		for (int i = 0; i < campi.length; i += 2)
-			mappa.put(campi[i], campi[i + 1]);
-		return new DocumentoService().getContenutoFromMap(mappa, "73015");
-	}
 
 	@Test
 	public void scaglioniIrpef() {
@@ -56,7 +45,7 @@ public class CalcolatoriTest {
 		assertEquals(1104, DatiDetrazioniLavoro.detrazioneAltriRedditi(4800), 0.01);
 		assertEquals(552, DatiDetrazioniLavoro.detrazioneAltriRedditi(29900), 0.01);
 		// 120 giorni a tempo determinato con 6000: 1880 x 120 / 365 = 618, minimo 690 e 1380
-		ContenutoDocumento doc = documento("CD00100100000001", "2", "CD00100200000001", "2",
+		ContenutoDocumento doc = Prova.documento("CD00100100000001", "2", "CD00100200000001", "2",
 				"CD00100300000001", "6000", "CD00500100000001", "120");
 		assertArrayEquals(new long[] { 690, 1380 },
 				new DatiDetrazioniLavoro(doc, 6000, "CD", 5, false).calcolaDetrazioneLavoroDipendente());
@@ -68,7 +57,7 @@ public class CalcolatoriTest {
 		// 0,7272: primo figlio 12 mesi di cui 4 sotto i tre anni (950 x 8/12 + 1220 x 4/12 = 1040),
 		// secondo 6 mesi al 50% (475 x 50%), 1040 x 0,7272 + 237,5 x 0,7272 = 929; altro familiare
 		// 750 x 50000 / 80000 = 469
-		ContenutoDocumento doc = documento("PD00100100000001", "C", "PD00100300000001", "12",
+		ContenutoDocumento doc = Prova.documento("PD00100100000001", "C", "PD00100300000001", "12",
 				"PD00200100000001", "F1", "PD00200300000001", "12", "PD00200400000001", "4",
 				"PD00200500000001", "100", "PD00300100000001", "F", "PD00300300000001", "6",
 				"PD00300500000001", "50", "PD00400100000001", "A", "PD00400300000001", "12");
@@ -78,7 +67,7 @@ public class CalcolatoriTest {
 		assertArrayEquals(new long[] { 929, 0 }, fac.calcolaDetrazioneFigli());
 		assertEquals(469, fac.calcolaDetrazioneAltri());
 		// quattro figli: coefficiente 0,7857 su (950 + 200) ciascuno = 3614; ulteriore 1200 al 50%
-		doc = documento("PD00200100000001", "F1", "PD00200300000001", "12", "PD00300100000001", "F",
+		doc = Prova.documento("PD00200100000001", "F1", "PD00200300000001", "12", "PD00300100000001", "F",
 				"PD00300300000001", "12", "PD00400100000001", "F", "PD00400300000001", "12",
 				"PD00500100000001", "F", "PD00500300000001", "12", "PD01100100000001", "50");
 		assertArrayEquals(new long[] { 3614, 600 }, new DatiFamiliariAcarico(doc, "PD", true, 30000).calcolaDetrazioneFigli());

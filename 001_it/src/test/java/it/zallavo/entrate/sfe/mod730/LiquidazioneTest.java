@@ -12,7 +12,6 @@ import it.zallavo.entrate.sfe.services.DocumentoService;
 import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
 
 import java.util.Map;
-import java.util.TreeMap;
 
 import org.junit.Test;
 
@@ -45,19 +44,10 @@ public class LiquidazioneTest {
 
 	private static final DocumentoService SERVIZIO = new DocumentoService();
 
+	/** La dichiarazione di Prova, accettata. */
 	static Map<String, String> dichiarazione(String... altri) {
-		String[] campi = { "UID", "00001", "#B002", "RSSMRA80A01H501U", "#B008", "1", "#B018", "ROSSI", "#B019", "MARIO",
-				"#B020", "M", "#B021", "01011980", "#B022", "ROMA", "#B029", "RM", "#B030", "H501", "#B171", "5",
-				"PL00000200000001", "1", "CD00100100000001", "2", "CD00100200000001", "1", "CD00100300000001", "30000",
-				"CD00500100000001", "365", "CD00900100000001", "7000", "CD01000100000001", "500",
-				"CD01100100000001", "60", "CD01200100000001", "140", "JE00100100000001", "1129",
-				"ED00100100000001", "1129", "PD00100100000001", "C", "PD00100200000001", "BNCLRA82B41H501E", "PD00100300000001", "12",
-				"PD00200100000001", "F1", "PD00200200000001", "RSSLCU10C01H501V", "PD00200300000001", "12", "PD00200500000001", "100" };
-		Map<String, String> m = new TreeMap<String, String>();
-		for (int i = 0; i < campi.length; i += 2)
-			m.put(campi[i], campi[i + 1]);
-		for (int i = 0; i < altri.length; i += 2)
-			m.put(altri[i], altri[i + 1]);
+		Map<String, String> m = Prova.dichiarazione("PL000002", "1");
+		m.putAll(Prova.mappa(altri));
 		return m;
 	}
 
@@ -106,8 +96,7 @@ public class LiquidazioneTest {
 		assertEquals("70", pl.get("PL09300700000001"));
 		assertEquals("81", pl.get("PL09700700000001"));
 
-		// il 730-4 si compila dal prospetto gia' liquidato, con il sostituto d'imposta indicato
-		pl.put("#B063", "01234567897");
+		// il 730-4 si compila dal prospetto gia' liquidato, per il sostituto d'imposta indicato
 		Map<String, String> fm = liquida(pl, new Assistenza());
 		assertEquals("1736", fm.get("FM00107300000001"));
 		assertEquals("173", fm.get("FM00107700000001"));

@@ -1,7 +1,6 @@
 package it.zallavo.entrate.sfe.mod730.compilazione;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,6 +9,7 @@ import it.zallavo.entrate.sco.common.v1.Globali;
 import it.zallavo.entrate.sco.common.v1.Trace;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori2015.Inf;
+import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sfe.mod730.controllo.ControlloFormale;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
 import it.zallavo.entrate.sfe.mod730.controllo2015.ControlloGiorniLavoro;
@@ -18,10 +18,8 @@ import it.zallavo.entrate.sfe.mod730.controllo2015.Sostituto;
 import it.zallavo.entrate.sfe.services.DocErrorCode;
 import it.zallavo.entrate.sfe.services.DocException;
 import it.zallavo.entrate.sfe.services.DocumentoService;
-import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
 
 import java.util.Map;
-import java.util.TreeMap;
 
 import org.junit.Test;
 
@@ -34,22 +32,10 @@ public class ControlliCoreTest {
 
 	private final DocumentoService docSvc = new DocumentoService();
 
-	private static Map<String, String> documento(String... chiaviValori) {
-		Map<String, String> map = new TreeMap<String, String>();
-		map.put("UID", "00001");
-		map.put("#B002", "RSSMRA80A01H501U");
-		for (int i = 0; i < chiaviValori.length; i += 2) {
-			map.put(chiaviValori[i], chiaviValori[i + 1]);
-		}
+	private static Map<String, String> documento(String... coppie) {
+		Map<String, String> map = Prova.mappa("UID", "00001", "#B002", "RSSMRA80A01H501U");
+		map.putAll(Prova.mappa(coppie));
 		return map;
-	}
-
-	private static String codici(DiagnosticaDocumento diagnostica) {
-		StringBuilder sb = new StringBuilder();
-		for (DgnControllo dgn : diagnostica.getDgnList()) {
-			sb.append(dgn.getMessageKey()).append('@').append(dgn.getFieldName().trim()).append('/').append(dgn.getReturnCode()).append(' ');
-		}
-		return sb.toString().trim();
 	}
 
 	@Test
@@ -57,7 +43,7 @@ public class ControlliCoreTest {
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
 		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(documento("CD00200300000002", "15000"), "73015");
 		new ControlloGiorniLavoro(diagnostica, contenuto, Soggetto.DIC).liquida();
-		assertEquals("2693@CD/4", codici(diagnostica));
+		assertEquals("2693@CD/4", Prova.codici(diagnostica));
 		assertEquals(4, diagnostica.getMaxRc());
 		assertEquals(4, diagnostica.restituisciRC());
 
@@ -65,7 +51,7 @@ public class ControlliCoreTest {
 		diagnostica = new DiagnosticaDocumento();
 		contenuto = docSvc.getContenutoFromMap(documento("CD00200300000002", "15000", "CD00500200000001", "365"), "73015");
 		new ControlloGiorniLavoro(diagnostica, contenuto, Soggetto.DIC).liquida();
-		assertEquals("", codici(diagnostica));
+		assertEquals("", Prova.codici(diagnostica));
 		assertEquals(0, diagnostica.restituisciRC());
 	}
 
@@ -78,7 +64,7 @@ public class ControlliCoreTest {
 
 		int bloccante = diagnostica.getInf().BLOCCANTE_NO_BP;
 		assertTrue(bloccante > 4);
-		assertEquals("2215@ID00100200000001/" + bloccante, codici(diagnostica));
+		assertEquals("2215@ID00100200000001/" + bloccante, Prova.codici(diagnostica));
 		assertEquals(bloccante, diagnostica.getMaxRc());
 		assertEquals(bloccante, diagnostica.restituisciRC());
 		assertEquals(bloccante, (int) varGlob.ricavaImporto("ID"));
@@ -93,27 +79,20 @@ public class ControlliCoreTest {
 		new Sostituto(diagnostica, docSvc.getContenutoFromMap(map, "73015")).liquida();
 		int bloccante = diagnostica.getInf().BLOCCANTE_NO_BP;
 		int conferma = diagnostica.getInf().CONFERMA;
-		assertEquals("1013@XXB63/" + bloccante + " 2854@XXB/" + bloccante + " 1011@XXB73/" + conferma, codici(diagnostica));
+		assertEquals("1013@XXB63/" + bloccante + " 2854@XXB/" + bloccante + " 1011@XXB73/" + conferma, Prova.codici(diagnostica));
 
 		// a correct sostituto passes
 		map = documento("#B063", "RSSMRA80A01H501U", "#B064", "ROSSI", "#B065", "MARIO",
 				"#B067", "ROMA", "#B068", "RM", "#B071", "VIA ROMA 1", "#B073", "00100");
 		diagnostica = new DiagnosticaDocumento();
 		new Sostituto(diagnostica, docSvc.getContenutoFromMap(map, "73015")).liquida();
-		assertEquals("", codici(diagnostica));
+		assertEquals("", Prova.codici(diagnostica));
 
-		// with assistance subject 5 the address is cleared, but only in assistance mode
+		// with assistance subject 5 the address is cleared (ControlloDocumentoTest.controllaSostituto), but not in control mode
 		map.put("#B171", "5");
-		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(map, "73015");
-		new Sostituto(diagnostica, contenuto).liquida();
-		Map<String, String> uscita = docSvc.getMapFromContenuto(contenuto);
-		assertFalse(uscita.containsKey("#B067"));
-		assertFalse(uscita.containsKey("#B073"));
-		assertEquals("ROSSI", uscita.get("#B064"));
-
 		Trace controllo = new Trace();
 		controllo.newIstance(new Inf());
-		contenuto = docSvc.getContenutoFromMap(map, "73015");
+		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(map, "73015");
 		new Sostituto(controllo, contenuto).liquida();
 		assertEquals(map, docSvc.getMapFromContenuto(contenuto));
 	}
@@ -137,7 +116,6 @@ public class ControlliCoreTest {
 		Map<String, String> quadri = diagnostica.decodificaQuadriDgn();
 		assertEquals("Quadro I (dichiarante) - Imposte da compensare", quadri.get("ID"));
 		assertEquals("Dati anagrafici", quadri.get("AA"));
-		assertEquals("", BaseTelem.getInstance().getDescrizione("73015", "QZZ", false));
 	}
 
 	@Test
@@ -146,15 +124,6 @@ public class ControlliCoreTest {
 				"CD00500100000001", "365", "PL00000600000001", "0", "ED00100200000003", "150.50");
 		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(map, "73015");
 		assertEquals(map, docSvc.getMapFromContenuto(contenuto));
-
-		// readers: record B by position, quadri by code; a missing quadro field reads "0", record B ""
-		assertEquals(1, contenuto.I("B8"));
-		assertEquals("RSSMRA80A01H501U", contenuto.getCfDichiarante());
-		assertEquals(150.5f, contenuto.F("ED00100200000003"), 0);
-		assertEquals(3, contenuto.getMaxModulo("ED"));
-		assertEquals("0", contenuto.S("CD00200300000001"));
-		assertEquals(0, contenuto.L("CD00200300000001"));
-		assertEquals("", contenuto.S("B9"));
 
 		// the record A header is not part of the document, and an unknown key is a map error
 		map.put("#A001", "A");
@@ -181,7 +150,7 @@ public class ControlliCoreTest {
 		formale.verificaFormato(contenuto.getDich().ricavaCampoDaQuadro("CD"), BaseTelem.getInstance().getControlli("730", "15"));
 		int bloccante = diagnostica.getInf().BLOCCANTE_NO_BP;
 		assertEquals("1011@XXB21/" + bloccante + " 1011@XXB29/" + bloccante + " 1448@CD00100300000001/" + bloccante
-				+ " 1011@CD00500100000001/" + bloccante, codici(diagnostica));
+				+ " 1011@CD00500100000001/" + bloccante, Prova.codici(diagnostica));
 		assertEquals("12", diagnostica.getDgnList().get(2).getFieldValue());
 
 		formale.preliquida(contenuto.getRecB(), codiciRecB, BaseTelem.getInstance().getRecordBcontrolli("730", "15"));

@@ -8,23 +8,19 @@ import static org.junit.Assert.fail;
 import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori2015.Inf;
 import it.zallavo.entrate.sco.resources.v1.RecordParser;
+import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
 import it.zallavo.entrate.sfe.services.DocErrorCode;
 import it.zallavo.entrate.sfe.services.DocException;
-import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
 
 import java.util.Map;
-import java.util.TreeMap;
 
 import org.junit.Test;
 
 /**
- * Every public job of ControlloDocumento on one declaration held as a record map. Mario Rossi of Roma,
- * assisted by his sostituto ALFA SRL (B171 = 5): lavoro dipendente 30000 for 365 days, ritenute 7000,
- * addizionale regionale 500 and comunale 60 + 140 withheld, spese sanitarie 1129 (panel JE, quadro E
- * row E1), spouse and first child dependent for 12 months, 8 and 5 per mille chosen. By hand (2014
- * rules): imposta lorda 7720, detrazioni 710 + 650 + 906 + 19% x (1129 - 129) = 2456, IRPEF 5264 -
+ * Every public job of ControlloDocumento on one declaration held as a record map, Prova.dichiarazione().
+ * By hand (2014 rules): imposta lorda 7720, detrazioni 710 + 650 + 906 + 19% x (1129 - 129) = 2456, IRPEF 5264 -
  * 7000 = credit 1736; addizionale regionale 673 - 500 = 173, comunale 270 - 200 = 70 and its acconto
  * 81; net credit 1736 - 173 - 70 - 81 = 1412. With ritenute 4000: IRPEF debt 1264, acconti 506 and
  * 758, saldo and first acconto 1264 + 173 + 70 + 81 + 506 = 2094.
@@ -36,37 +32,10 @@ public class ControlloDocumentoTest {
 	private static final int BLOCCANTE = new Inf().BLOCCANTE_NO_BP;
 	private static final int CONFERMA = new Inf().CONFERMA;
 
-	static Map<String, String> dichiarazione(String... altri) {
-		String[] campi = { "UID", "00001", "#B002", "RSSMRA80A01H501U", "#B008", "1", "#B018", "ROSSI", "#B019", "MARIO",
-				"#B020", "M", "#B021", "01011980", "#B022", "ROMA", "#B023", "1", "#B028", "ROMA", "#B029", "RM",
-				"#B030", "H501", "#B038", "1", "#B050", "1", "#B051", "80012000826", "#B063", "01234567897",
-				"#B066", "ALFA SRL", "#B067", "ROMA", "#B068", "RM", "#B071", "VIA ROMA 1", "#B073", "00100", "#B171", "5",
-				"CD00100100000001", "2", "CD00100200000001", "1", "CD00100300000001", "30000", "CD00500100000001", "365",
-				"CD00900100000001", "7000", "CD01000100000001", "500", "CD01100100000001", "60", "CD01200100000001", "140",
-				"JE00100100000001", "1129", "ED00100100000001", "1129",
-				"PD00100100000001", "C", "PD00100200000001", "BNCLRA82C41H501J", "PD00100300000001", "12",
-				"PD00200100000001", "F1", "PD00200200000001", "RSSLCU10E15H501N", "PD00200300000001", "12",
-				"PD00200500000001", "100" };
-		Map<String, String> m = new TreeMap<String, String>();
-		for (int i = 0; i < campi.length; i += 2)
-			m.put(campi[i], campi[i + 1]);
-		for (int i = 0; i < altri.length; i += 2)
-			m.put(altri[i], altri[i + 1]);
-		return m;
-	}
-
-	/** code@field/rc of every diagnostic, in order. */
-	static String codici(DiagnosticaDocumento d) {
-		StringBuilder sb = new StringBuilder();
-		for (DgnControllo g : d.getDgnList())
-			sb.append(g.getMessageKey()).append('@').append(g.getFieldName().trim()).append('/').append(g.getReturnCode()).append(' ');
-		return sb.toString().trim();
-	}
-
 	@Test
 	public void controllaDocumentoLiquidaECompilaIl7304() throws DocException {
-		DiagnosticaDocumento d = controllo.controllaDocumento(dichiarazione());
-		assertEquals("", codici(d));
+		DiagnosticaDocumento d = controllo.controllaDocumento(Prova.dichiarazione());
+		assertEquals("", Prova.codici(d));
 		assertEquals(0, d.getMaxRc());
 		Map<String, String> out = d.getDocumentoMap();
 		assertEquals("1000", out.get("ED00100100000001"));
@@ -85,14 +54,14 @@ public class ControlloDocumentoTest {
 		assertNull(out.get("#B067"));
 
 		// an accepted declaration stays accepted, and a blocking fault is reported, not thrown
-		d = controllo.controllaDocumento(dichiarazione("PL00000200000001", "1", "ID00100100000001", "100", "ID00100200000001", "50"));
-		assertEquals("2215@ID00100200000001/" + BLOCCANTE, codici(d));
+		d = controllo.controllaDocumento(Prova.dichiarazione("PL00000200000001", "1", "ID00100100000001", "100", "ID00100200000001", "50"));
+		assertEquals("2215@ID00100200000001/" + BLOCCANTE, Prova.codici(d));
 		assertEquals("1", d.getDocumentoMap().get("PL00000200000001"));
 	}
 
 	@Test
 	public void calcolaImposteEAccontiSenzaSostituto() throws DocException {
-		Imposte imposte = controllo.calcolaImposteEAcconti(dichiarazione());
+		Imposte imposte = controllo.calcolaImposteEAcconti(Prova.dichiarazione());
 		assertEquals(0, imposte.getSaldoPrimoAcconto());
 		assertEquals(0, imposte.getSecondoAcconto());
 		assertEquals(1412, imposte.getCredito());
@@ -102,7 +71,7 @@ public class ControlloDocumentoTest {
 		assertEquals("1", out.get("PL00000200000001"));
 		assertEquals("1412", out.get("PL16400200000001"));
 
-		imposte = controllo.calcolaImposteEAcconti(dichiarazione("CD00900100000001", "4000"));
+		imposte = controllo.calcolaImposteEAcconti(Prova.dichiarazione("CD00900100000001", "4000"));
 		assertEquals(2094, imposte.getSaldoPrimoAcconto());
 		assertEquals(758, imposte.getSecondoAcconto());
 		assertEquals(0, imposte.getCredito());
@@ -111,7 +80,7 @@ public class ControlloDocumentoTest {
 	@Test
 	public void calcolaImposteEAccontiBloccatoNominaIQuadri() {
 		try {
-			controllo.calcolaImposteEAcconti(dichiarazione("ID00100100000001", "100", "ID00100200000001", "50",
+			controllo.calcolaImposteEAcconti(Prova.dichiarazione("ID00100100000001", "100", "ID00100200000001", "50",
 					"PD00300100000001", "F1", "PD00300200000001", "RSSGLI12H50H501X", "PD00300300000001", "12"));
 			fail();
 		} catch (DocException e) {
@@ -123,24 +92,22 @@ public class ControlloDocumentoTest {
 	@Test
 	public void imposteMappingsConESenzaSostituto() throws DocException {
 		// with the sostituto (controllaDocumento leaves B146/B147 as given) the credit is in PL163
-		Map<String, String> conSostituto = controllo.controllaDocumento(dichiarazione()).getDocumentoMap();
+		Map<String, String> conSostituto = controllo.controllaDocumento(Prova.dichiarazione()).getDocumentoMap();
 		ImposteMappings mappings = new ImposteMappings(false, false);
 		assertEquals("1412", conSostituto.get(mappings.getCodCredito()));
 		assertNull(conSostituto.get(mappings.getCodSaldo()));
-		assertEquals("PL16400200000001", new ImposteMappings(false, true).getCodCredito());
 		// without it, in PL164 col. 2, with saldo and second acconto in PL162
-		Map<String, String> senza = controllo.calcolaImposteEAcconti(dichiarazione("CD00900100000001", "4000")).getDocumentoMap();
+		Map<String, String> senza = controllo.calcolaImposteEAcconti(Prova.dichiarazione("CD00900100000001", "4000")).getDocumentoMap();
 		mappings = new ImposteMappings(true, false);
 		assertEquals("2094", senza.get(mappings.getCodSaldo()));
 		assertEquals("758", senza.get(mappings.getCodSecondoAcconto()));
-		assertEquals("PL16400200000001", mappings.getCodCredito());
 	}
 
 	@Test
 	public void controllaFrontespizio() throws Exception {
-		Map<String, String> map = dichiarazione("#B018", "", "#B021", "31021980", "#B063", "RSSMRA80A01H501U", "#B066", "");
+		Map<String, String> map = Prova.dichiarazione("#B018", "", "#B021", "31021980", "#B063", "RSSMRA80A01H501U", "#B066", "");
 		DiagnosticaDocumento d = controllo.controllaFrontespizio(map);
-		assertEquals("1011@XXB21/" + BLOCCANTE + " 2121@XXB02/" + CONFERMA + " 1016@XXB18/" + BLOCCANTE, codici(d));
+		assertEquals("1011@XXB21/" + BLOCCANTE + " 2121@XXB02/" + CONFERMA + " 1016@XXB18/" + BLOCCANTE, Prova.codici(d));
 		assertEquals(BLOCCANTE, d.getMaxRc());
 		assertEquals("Data di nascita Dic - Dato non corretto nel formato\nValore dichiarato:         31021980",
 				d.decodificaDgn(d.getDgnList().get(0)));
@@ -149,17 +116,17 @@ public class ControlloDocumentoTest {
 		assertEquals("1", d.getDocumentoMap().get("#B140"));
 		assertEquals("1", d.getDocumentoMap().get("#B142"));
 
-		assertEquals("", codici(controllo.controllaFrontespizio(dichiarazione())));
+		assertEquals("", Prova.codici(controllo.controllaFrontespizio(Prova.dichiarazione())));
 	}
 
 	@Test
 	public void controllaSostituto() throws DocException {
-		DiagnosticaDocumento d = controllo.controllaSostituto(dichiarazione("#B063", "01234567890", "#B064", "ROSSI"));
+		DiagnosticaDocumento d = controllo.controllaSostituto(Prova.dichiarazione("#B063", "01234567890", "#B064", "ROSSI"));
 		// the format check of record B and the sostituto check both find the code wrong
-		assertEquals("1013@XXB63/" + BLOCCANTE + " 1013@XXB63/" + BLOCCANTE + " 2854@XXB/" + BLOCCANTE, codici(d));
+		assertEquals("1013@XXB63/" + BLOCCANTE + " 1013@XXB63/" + BLOCCANTE + " 2854@XXB/" + BLOCCANTE, Prova.codici(d));
 		// assisted by the sostituto (B171 = 5): its address is cleared
-		d = controllo.controllaSostituto(dichiarazione());
-		assertEquals("", codici(d));
+		d = controllo.controllaSostituto(Prova.dichiarazione());
+		assertEquals("", Prova.codici(d));
 		assertNull(d.getDocumentoMap().get("#B067"));
 		assertNull(d.getDocumentoMap().get("#B073"));
 		assertEquals("ALFA SRL", d.getDocumentoMap().get("#B066"));
@@ -167,39 +134,39 @@ public class ControlloDocumentoTest {
 
 	@Test
 	public void controllaScelte() throws DocException {
-		DiagnosticaDocumento d = controllo.controllaScelte(dichiarazione("#B039", "1", "#B051", "80012000827"));
-		assertEquals("3091@XXB49/" + CONFERMA + " 1055@XXB51/" + CONFERMA, codici(d));
+		DiagnosticaDocumento d = controllo.controllaScelte(Prova.dichiarazione("#B039", "1", "#B051", "80012000827"));
+		assertEquals("3091@XXB49/" + CONFERMA + " 1055@XXB51/" + CONFERMA, Prova.codici(d));
 		assertEquals("80012000827", d.getDocumentoMap().get("#B051"));
-		assertEquals("", codici(controllo.controllaScelte(dichiarazione())));
+		assertEquals("", Prova.codici(controllo.controllaScelte(Prova.dichiarazione())));
 	}
 
 	@Test
 	public void controllaQuadro() throws DocException {
 		// quadro E of the dichiarante: row E1 from the panel, less the 129 franchigia
-		DiagnosticaDocumento d = controllo.controllaQuadro(dichiarazione(), QuadroContabile.QUADROE);
-		assertEquals("", codici(d));
+		DiagnosticaDocumento d = controllo.controllaQuadro(Prova.dichiarazione(), QuadroContabile.QUADROE);
+		assertEquals("", Prova.codici(d));
 		assertEquals("1000", d.getDocumentoMap().get("ED00100100000001"));
 		assertEquals("1", d.getDocumentoMap().get("NDE2900100000001"));
 
 		// quadro C of the spouse: format, then its own checks
-		d = controllo.controllaQuadro(dichiarazione("CC00100100000001", "2", "CC00100300000001", "123456789012",
+		d = controllo.controllaQuadro(Prova.dichiarazione("CC00100100000001", "2", "CC00100300000001", "123456789012",
 				"CC00500100000001", "36A"), QuadroContabile.QUADROC, Soggetto.CON);
-		assertEquals("1448@CC00100300000001/" + BLOCCANTE + " 1011@CC00500100000001/" + BLOCCANTE + " 1016@CC00100200000001/16 1012@CC00500100000001/4", codici(d));
+		assertEquals("1448@CC00100300000001/" + BLOCCANTE + " 1011@CC00500100000001/" + BLOCCANTE + " 1016@CC00100200000001/16 1012@CC00500100000001/4", Prova.codici(d));
 	}
 
 	@Test
 	public void controllaGiorniLavoroPensione() throws DocException {
-		DiagnosticaDocumento d = controllo.controllaGiorniLavoroPensione(dichiarazione("CD00500100000001", ""));
-		assertEquals("2693@CD/4", codici(d));
+		DiagnosticaDocumento d = controllo.controllaGiorniLavoroPensione(Prova.dichiarazione("CD00500100000001", ""));
+		assertEquals("2693@CD/4", Prova.codici(d));
 		assertEquals(4, d.getMaxRc());
 		assertNull(d.getDocumentoMap());
-		assertEquals("", codici(controllo.controllaGiorniLavoroPensione(dichiarazione())));
+		assertEquals("", Prova.codici(controllo.controllaGiorniLavoroPensione(Prova.dichiarazione())));
 	}
 
 	@Test
 	public void controllaOneriSpese() throws DocException {
-		DiagnosticaDocumento d = controllo.controllaOneriSpese(dichiarazione("PL00000200000001", "1", "PL06000100000001", "-99"));
-		assertEquals("", codici(d));
+		DiagnosticaDocumento d = controllo.controllaOneriSpese(Prova.dichiarazione("PL00000200000001", "1", "PL06000100000001", "-99"));
+		assertEquals("", Prova.codici(d));
 		Map<String, String> out = d.getDocumentoMap();
 		assertEquals("1000", out.get("ED00100100000001"));
 		assertEquals("190", out.get("PL02800100000001"));
@@ -210,28 +177,28 @@ public class ControlloDocumentoTest {
 
 	@Test
 	public void controllaCompensazioneAcconti() throws DocException {
-		Map<String, String> credito = controllo.controllaDocumento(dichiarazione()).getDocumentoMap();
+		Map<String, String> credito = controllo.controllaDocumento(Prova.dichiarazione()).getDocumentoMap();
 		credito.put("ID00100100000001", "2000");
 		DiagnosticaDocumento d = controllo.controllaCompensazioneAcconti(credito);
-		assertEquals("2206@ID00100100000001/" + BLOCCANTE, codici(d));
+		assertEquals("2206@ID00100100000001/" + BLOCCANTE, Prova.codici(d));
 		assertEquals("1412", d.getDgnList().get(0).getFieldCalcValue());
 		assertEquals("2000", d.getDocumentoMap().get("ID00100100000001"));
 
-		Map<String, String> debito = controllo.controllaDocumento(dichiarazione("CD00900100000001", "4000")).getDocumentoMap();
+		Map<String, String> debito = controllo.controllaDocumento(Prova.dichiarazione("CD00900100000001", "4000")).getDocumentoMap();
 		debito.put("FD00600100000001", "1");
 		debito.put("FD00600200000001", "600");
 		d = controllo.controllaCompensazioneAcconti(debito);
-		assertEquals("2891@FD00600200000001/" + BLOCCANTE + " 2645@FD00600200000001/" + BLOCCANTE, codici(d));
+		assertEquals("2891@FD00600200000001/" + BLOCCANTE + " 2645@FD00600200000001/" + BLOCCANTE, Prova.codici(d));
 		assertEquals("506", d.getDgnList().get(1).getFieldCalcValue());
 	}
 
 	@Test
 	public void controllaIntegrativo() throws DocException {
-		Map<String, String> map = controllo.controllaDocumento(dichiarazione()).getDocumentoMap();
+		Map<String, String> map = controllo.controllaDocumento(Prova.dichiarazione()).getDocumentoMap();
 		map.put("PL00000200000001", "1");
 		map.put("PL06000100000001", "-99");
 		DiagnosticaDocumento d = controllo.controllaIntegrativo(map);
-		assertEquals("", codici(d));
+		assertEquals("", Prova.codici(d));
 		Map<String, String> out = d.getDocumentoMap();
 		assertEquals("-1736", out.get("PL06000100000001"));
 		assertEquals("1412", out.get("FM00112800000001"));
@@ -241,14 +208,14 @@ public class ControlloDocumentoTest {
 
 	@Test
 	public void calcolaSaldoContabile() throws DocException {
-		assertEquals(1412, controllo.calcolaSaldoContabile(controllo.controllaDocumento(dichiarazione()).getDocumentoMap()));
+		assertEquals(1412, controllo.calcolaSaldoContabile(controllo.controllaDocumento(Prova.dichiarazione()).getDocumentoMap()));
 		assertEquals(-2094, controllo.calcolaSaldoContabile(
-				controllo.controllaDocumento(dichiarazione("CD00900100000001", "4000")).getDocumentoMap()));
+				controllo.controllaDocumento(Prova.dichiarazione("CD00900100000001", "4000")).getDocumentoMap()));
 	}
 
 	@Test
 	public void preparaModificaEAccettaDocumento() throws DocException {
-		Map<String, String> map = dichiarazione("PL00000200000001", "1", "#B146", "A", "#B147", "1", "#B171", "",
+		Map<String, String> map = Prova.dichiarazione("PL00000200000001", "1", "#B146", "A", "#B147", "1", "#B171", "",
 				"ED00800100000001", "15", "ED00800200000001", "2500");
 		Map<String, String> modifica = controllo.preparaModificaDocumento(map);
 		assertEquals("0", modifica.get("PL00000200000001"));

@@ -106,8 +106,8 @@ public class ConversioneDocumentoTest {
 			fail();
 		} catch (DocXmlException e) {
 			assertSame(DocErrorCode.SCHEMA_ERR, e.getErrorCode());
-			// the codice fiscale of the dichiarante and of the fornitore (A005 = #B002)
-			assertFalse(e.getXmlErrors().isEmpty());
+			// pattern and type of the codice fiscale of the dichiarante and of the fornitore (A005 = #B002)
+			assertEquals(4, e.getXmlErrors().size());
 			for (IDiagnostico g : e.getXmlErrors()) {
 				assertTrue(((DgnControllo) g).getMessageKey().contains("RSSMRA80"));
 			}

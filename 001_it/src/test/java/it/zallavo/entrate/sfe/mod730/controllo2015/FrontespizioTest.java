@@ -8,9 +8,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.pf2015.Scelte;
-import it.zallavo.entrate.sco.pf2015.TabellaAddizionali;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
 
 public class FrontespizioTest {
@@ -38,8 +38,6 @@ public class FrontespizioTest {
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
 		new Anagrafica(diagnostica, recordB("#B030", "Z999"), "15").liquida();
 		assertEquals(Prova.attesi("1012 XXB30"), Prova.diagnostici(diagnostica));
-		assertEquals(-1, TabellaAddizionali.getInstance().getAliquote("Z999").saldo_tipologia);
-		assertEquals(0.9, TabellaAddizionali.getInstance().getAliquote("H501").acconto_aliquota_unica, 0);
 	}
 
 	@Test

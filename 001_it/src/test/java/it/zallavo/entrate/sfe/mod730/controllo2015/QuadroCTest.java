@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sco.calcolo2015.DatiLavoroDipAssimilati;
 import it.zallavo.entrate.sco.calcolo2015.DatiLavoroStraordinario;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;

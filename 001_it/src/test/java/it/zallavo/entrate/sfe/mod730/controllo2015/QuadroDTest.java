@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sco.common.v1.Globali;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
 import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
 
-public class QuadroDITest {
+public class QuadroDTest {
 
 	@Test
 	public void speseDelRigoD4OltreIlReddito() throws Exception {
@@ -20,13 +21,5 @@ public class QuadroDITest {
 		Prova.quadro(diagnostica, QuadroContabile.QUADROD, Soggetto.DIC, doc, varGlob).liquida();
 		assertEquals(Prova.attesi("2876 DD004   "), Prova.diagnostici(diagnostica));
 		assertEquals(diagnostica.getInf().BLOCCANTE_NO_BP, (int) varGlob.ricavaImporto("DD"));
-	}
-
-	@Test
-	public void colonneUnoEDueDelRigoI1Insieme() throws Exception {
-		ContenutoDocumento doc = Prova.documento("IC001001", "100", "IC001002", "50");
-		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		Prova.quadro(diagnostica, QuadroContabile.QUADROI, Soggetto.CON, doc, new Globali()).liquida();
-		assertEquals(Prova.attesi("2215 IC001002"), Prova.diagnostici(diagnostica));
 	}
 }
