@@ -1,16 +1,13 @@
 // Replacement of a library that cannot be had (the maker's sco.xmlconverter): only the members the program uses.
 package it.zallavo.entrate.sco.xmlconverter.util;
 
-import java.util.AbstractMap;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
 /**
- * Properties che conserva l'ordine di inserimento (l'ordine delle righe del file) nelle chiavi e nelle voci.
+ * Properties che conserva l'ordine di inserimento (l'ordine delle righe del file) nelle chiavi.
  */
 public class LinkedProperties extends Properties {
 
@@ -25,33 +22,7 @@ public class LinkedProperties extends Properties {
 	}
 
 	@Override
-	public synchronized Object remove(Object key) {
-		ordine.remove(key);
-		return super.remove(key);
-	}
-
-	@Override
-	public synchronized void clear() {
-		ordine.clear();
-		super.clear();
-	}
-
-	@Override
-	public synchronized Enumeration<Object> keys() {
-		return Collections.enumeration(ordine.keySet());
-	}
-
-	@Override
 	public Set<Object> keySet() {
 		return Collections.unmodifiableSet(ordine.keySet());
-	}
-
-	@Override
-	public Set<Map.Entry<Object, Object>> entrySet() {
-		return Collections.unmodifiableMap(new AbstractMap<Object, Object>() {
-			public Set<Map.Entry<Object, Object>> entrySet() {
-				return ordine.entrySet();
-			}
-		}).entrySet();
 	}
 }
