@@ -80,7 +80,6 @@ public abstract class Main {
 		} catch (Exception e) {
 			throw errore("File di fornitura non leggibile: " + args[0] + " (" + e.getMessage() + ")");
 		}
-		status.setFileOutput(args[1]);
 		try (Writer out = Files.newBufferedWriter(new File(args[1]).toPath(), StandardCharsets.UTF_8)) {
 			elabora(reader, messaggio, schemaComponents, modello, dgnService, out);
 		} catch (IOException e) {
@@ -104,7 +103,6 @@ public abstract class Main {
 			if (fornituraValida(messaggio, schemaComponents, traceFornitura)) {
 				String pathMessaggio = "/tm:Messaggio/tm:Contenuto";
 				NodeList documenti = reader.getNodeList(pathMessaggio + schemaComponents.getPathDocumento());
-				status.setNumeroDocumenti(documenti.getLength());
 				if (dgnService.verificaLimiteDocumenti(documenti.getLength(), dgnFornitura, traceFornitura)) {
 					String codiceFornitura = reader.getSingleValue(pathMessaggio + "/@CodiceFornitura");
 					GenericConverter converter = ConverterFactory.getConverterDefinition(codiceFornitura).getConverterMAP();
@@ -119,7 +117,7 @@ public abstract class Main {
 			dgnService.updateDiagnostico(dgnFornitura, traceFornitura);
 			esito.setNumeroDiagnosticiFornitura(dgnFornitura.getDgnList().size());
 			dgnService.scriviDiagnostico(dgnFornitura, false, out);
-			status.setRecordChiusura(dgnService.scriviRecordChiusura(esito, out));
+			dgnService.scriviRecordChiusura(esito, out);
 		} catch (Exception e) {
 			throw new MainException("Controllo della fornitura interrotto: " + e, e);
 		}

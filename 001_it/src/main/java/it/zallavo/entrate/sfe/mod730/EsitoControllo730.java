@@ -10,9 +10,6 @@ public class EsitoControllo730 extends EsitoControllo {
 
 	private final int[] esitoCongiunte = new int[7];
 
-	public EsitoControllo730() {
-	}
-
 	public int[] getEsitoCongiunte() {
 		return esitoCongiunte;
 	}

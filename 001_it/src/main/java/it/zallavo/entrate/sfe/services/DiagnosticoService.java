@@ -69,8 +69,8 @@ public abstract class DiagnosticoService {
 		}
 	}
 
-	/** Scrive il record di chiusura e lo restituisce. */
-	public String scriviRecordChiusura(EsitoControllo esitoControllo, Writer out) throws ServiceException {
+	/** Scrive il record di chiusura. */
+	public void scriviRecordChiusura(EsitoControllo esitoControllo, Writer out) throws ServiceException {
 		String record = createRecordChiusura(esitoControllo);
 		try {
 			out.write(record);
@@ -78,7 +78,6 @@ public abstract class DiagnosticoService {
 		} catch (IOException e) {
 			throw new ServiceException(e);
 		}
-		return record;
 	}
 
 	private void scriviRecord(Writer out, String record) throws IOException {

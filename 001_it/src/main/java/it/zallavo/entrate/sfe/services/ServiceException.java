@@ -10,8 +10,4 @@ public class ServiceException extends Exception {
 	public ServiceException(Throwable cause) {
 		super(cause);
 	}
-
-	public ServiceException(String message) {
-		super(message);
-	}
 }
