@@ -1,22 +1,15 @@
 package it.zallavo.entrate.sfe.xml.converter.impl;
 
-import it.zallavo.entrate.sco.xmlconverter.converter.GenericConverter;
-import it.zallavo.entrate.sco.xmlconverter.util.LinkedProperties;
 import it.zallavo.entrate.sco.xmlconverter.util.SchemaComponents;
 import it.zallavo.entrate.sfe.xml2015.SchemaComponents730;
-import it.zallavo.entrate.sfe.xmlconverter.tomap.converters.impl.TelemConverter;
 import it.zallavo.entrate.sfe.xmlconverter.tomap.creators.TelemCreator;
-import it.zallavo.entrate.sfe.xmlconverter.toxml.converters.impl.m730.P73XmlConverter;
 import it.zallavo.entrate.sfe.xmlconverter.toxml.creators.GenericCreator;
-import it.zallavo.entrate.sogei.xml.iconverter.converters.GenericConverterXML;
-import it.zallavo.entrate.sogei.xml.iconverter.model.ModelloConverterDefinition;
 import it.zallavo.entrate.sogei.xml.iconverter.model.QuadroMappings;
 
 import brisaVo.gov.agenziaentrate.Documento730Type;
 import brisaVo.gov.agenziaentrate.FornituraDocument;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.apache.xmlbeans.XmlObject;
@@ -27,17 +20,15 @@ import org.apache.xmlbeans.XmlObject;
  * (codes ..C), each with its own properties file under /730/m2015/ (with the quadri H, M as
  * Annotazioni and the panel of quadro E, JE/LE); the record B of the coniuge in the coniuge's
  * frontespizio; the prospetto (PL, PR), FM and the rettifiche (DR) with the dichiarante's quadri.
+ * The node names, the loading of the properties files and the converters are those of the P73 model.
  */
-public class M73015ConverterModel extends AbstractConverterModel implements ModelloConverterDefinition {
+public class M73015ConverterModel extends P7315ConverterModel {
 
 	private static final String[] QUADRI = { "A", "B", "C", "D", "E", "F", "G", "I" };
 
 	public M73015ConverterModel(String cod_modello) {
 		super(cod_modello);
 	}
-
-	LinkedHashMap<String, QuadroMappings> quadriAnagrafici = new LinkedHashMap<String, QuadroMappings>();
-	LinkedHashMap<String, QuadroMappings> quadriContabili = new LinkedHashMap<String, QuadroMappings>();
 
 	@Override
 	public synchronized Map<String, QuadroMappings> getQuadriAnagrafici() {
@@ -69,47 +60,15 @@ public class M73015ConverterModel extends AbstractConverterModel implements Mode
 			String dich = ns + "DichiarazioneDich/" + ns + getNodeNameDatiContabili();
 			quadriContabili.put("#FM", new QuadroMappings("FM", dich + "/" + ns + "QuadroFM", "QuadroFM"));
 			quadriContabili.put("#DR", new QuadroMappings("DR", dich, "QuadroDR"));
-			quadriContabili.put("#ProspettoLiquidazione", new QuadroMappings(new String[] { "PL", "PR" },
-					ns + "DichiarazioneDich/" + ns + getNodeNameDatiContabili() + "/" + ns + "ProspettoLiquidazione", "QuadroPL"));
-			quadriContabili.put("#CredImpEstero", new QuadroMappings("PL",
-					ns + "DichiarazioneDich/" + ns + getNodeNameDatiContabili() + "/" + ns + "ProspettoLiquidazione", "CredImpEstero"));
+			quadriContabili.put("#ProspettoLiquidazione", new QuadroMappings(new String[] { "PL", "PR" }, dich + "/" + ns + "ProspettoLiquidazione", "QuadroPL"));
+			quadriContabili.put("#CredImpEstero", new QuadroMappings("PL", dich + "/" + ns + "ProspettoLiquidazione", "CredImpEstero"));
 		}
 		return quadriContabili;
 	}
 
 	@Override
-	public String[] getQuadriMonomodulo() {
-		return new String[] {};
-	}
-
-	@Override
-	public String getNodeNameDatiContabili() {
-		return "DatiContabili";
-	}
-
-	@Override
 	public String getNodeNameDichiarazione() {
 		return "Documento730";
-	}
-
-	@Override
-	public String getNodeNameFrontespizio() {
-		return "Frontespizio";
-	}
-
-	@Override
-	public String getNodeNameIntestazione() {
-		return "Intestazione";
-	}
-
-	@Override
-	public String getNodeNameFornitura() {
-		return "Fornitura";
-	}
-
-	@Override
-	public String getCodiceFiscaleFornitore() {
-		return "A005";
 	}
 
 	@Override
@@ -157,53 +116,5 @@ public class M73015ConverterModel extends AbstractConverterModel implements Mode
 	@Override
 	public SchemaComponents newSchemaComponents() {
 		return new SchemaComponents730();
-	}
-
-	@Override
-	public GenericConverter getConverterMAP() {
-		return new TelemConverter(this);
-	}
-
-	@Override
-	public GenericConverterXML getConverterXML() {
-		return new P73XmlConverter(this);
-	}
-
-	@Override
-	public LinkedProperties getProperties(String id_quadro) {
-		return (LinkedProperties) getPropertiesQuadro().get(id_quadro);
-	}
-
-	@Override
-	protected void initLinkedPropertiesAnagrafici() {
-		for (Map.Entry<String, QuadroMappings> e : getQuadriAnagrafici().entrySet()) {
-			LinkedProperties properties = new LinkedProperties();
-			_initProperties(properties, e.getValue().getNomeFileProperties());
-			propertiesQuadro.put(e.getKey(), properties);
-		}
-	}
-
-	@Override
-	public void initLinkedPropertiesContabili() {
-		for (Map.Entry<String, QuadroMappings> e : getQuadri().entrySet()) {
-			LinkedProperties properties = new LinkedProperties();
-			_initProperties(properties, e.getValue().getNomeFileProperties());
-			propertiesQuadro.put(e.getKey(), properties);
-		}
-	}
-
-	@Override
-	protected void _initProperties(LinkedProperties props, String nomeFile) {
-		String path = "/" + getCodiceModello() + "/m2015/" + nomeFile;
-		try {
-			props.load(getClass().getResourceAsStream(path));
-		} catch (Exception e) {
-			logger.error(e.getMessage() + " nel caricare " + path, e);
-		}
-	}
-
-	@Override
-	public int getRecordBLength() {
-		return 203;
 	}
 }
