@@ -123,7 +123,7 @@ public class Frontespizio extends ControlloFrontespizio implements Costanti730 {
 		
 		//se scelta è 1 compilare solo sezione relativa al sostituto, altrimenti (scelta >=2 && <=5) non compilare quella relativa
 		if (sezioneSostituto && BI("Soggetto che ha prestato l'assistenza fiscale") != 1)
-			DIA(d.getInf().BLOCCANTE_NO_BP, "2116", "XXX71", "", "");
+			DIA(d.getInf().BLOCCANTE_NO_BP, "2116", "", "");
 
 		// Each filled section must match its own subject code: 2 CAF, 3 professional, 4
 		// association. A wrongly filled section is reported here, and the missing fields of the
