@@ -5,21 +5,18 @@ import it.zallavo.entrate.sfe.xml.converter.impl.AbstractConverterModel;
 import it.zallavo.entrate.sfe.xmlconverter.toxml.creators.GenericCreator;
 import it.zallavo.entrate.sogei.xml.iconverter.converters.GenericConverterXML;
 import it.zallavo.entrate.sogei.xml.iconverter.model.ModelloConverterDefinition;
+import it.zallavo.entrate.sogei.xml.reader.XpathReaderFactory;
 
-import java.io.StringReader;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.xml.XMLConstants;
 import javax.xml.namespace.QName;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.w3c.dom.Document;
-import org.xml.sax.InputSource;
 
 /**
  * From the record map to the XML of a dichiarazione or of a fornitura (P73 and 730), through the
@@ -105,9 +102,6 @@ public class P73XmlConverter implements GenericConverterXML {
 	}
 
 	private static Document parse(String testo) throws Exception {
-		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-		f.setNamespaceAware(true);
-		f.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
-		return f.newDocumentBuilder().parse(new InputSource(new StringReader(testo)));
+		return XpathReaderFactory.getXMLReader(testo, null).getDocument();
 	}
 }
