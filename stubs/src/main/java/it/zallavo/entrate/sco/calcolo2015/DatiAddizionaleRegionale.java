@@ -12,7 +12,7 @@ import it.zallavo.entrate.sco.common.v1.UtilizzaRisorsa;
  */
 public class DatiAddizionaleRegionale {
 
-	public static final double ALIQUOTA_BASE = 1.23;
+	private static final double ALIQUOTA_BASE = 1.23;
 
 	private final long imponibile;
 	private final String provinciaResidenza;

@@ -69,7 +69,7 @@ public class DatiFamiliariAcarico {
 	 * Art. 12 c.1 lett. a-b: 800 - 110 x r / 15000 fino a 15000; 690 fino a 40000, piu' 10, 20, 30,
 	 * 20, 10 tra 29000 e 35200; 690 x (80000 - r) / 40000 fino a 80000.
 	 */
-	public static double detrazioneConiuge(double r) {
+	private static double detrazioneConiuge(double r) {
 		if (r <= 15000)
 			return 800 - 110 * r / 15000;
 		if (r <= 40000) {

@@ -14,9 +14,9 @@ import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
  */
 public class DatiLavoroDipAssimilati {
 	/** Reddito complessivo oltre il quale i redditi per lavori socialmente utili concorrono. */
-	public static final long LIMITE_LSU = 9296L;
+	private static final long LIMITE_LSU = 9296L;
 	/** Quota esente del reddito dei lavoratori frontalieri. */
-	public static final long FRANCHIGIA_FRONTALIERI = 6700L;
+	private static final long FRANCHIGIA_FRONTALIERI = 6700L;
 
 	private final ContenutoDocumento doc;
 

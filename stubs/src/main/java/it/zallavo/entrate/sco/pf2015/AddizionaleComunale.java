@@ -45,7 +45,7 @@ public class AddizionaleComunale extends Riga {
 	}
 
 	/** L'addizionale (saldo) o l'acconto del rigo, arrotondati all'unita' di euro. */
-	public long calcolaAddizionale() {
+	private long calcolaAddizionale() {
 		if (codiceCatastale.length() == 0 || imponibile <= 0 || codiceAgevolazione == 2 || codiceAgevolazione == 3)
 			return 0;
 		Aliquote a = TabellaAddizionali.getInstance().getAliquote(codiceCatastale);
