@@ -2,6 +2,7 @@
 package it.zallavo.entrate.sco.liquidatori;
 
 import it.zallavo.entrate.sco.common.v1.Campo;
+import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.resources.v1.RecordParser;
 
 import java.math.BigDecimal;
@@ -93,7 +94,7 @@ public class ContenutoDocumento {
 	/** Vero se almeno un rigo tra rigaDa e rigaA (compresi) e' presente. */
 	public boolean esisteSezione(String quadro, int rigaDa, int rigaA) {
 		for (int riga = rigaDa; riga <= rigaA; riga++) {
-			if (dich.esisteQuadro(quadro + String.format("%03d", riga))) {
+			if (dich.esisteQuadro(quadro + Util.formNum(3, riga))) {
 				return true;
 			}
 		}
@@ -118,7 +119,7 @@ public class ContenutoDocumento {
 
 	/** Scrive un importo; 0 rende assente un campo di quadro. */
 	public void inserisciCampo(String codice, long valore) {
-		inserisciCampo(codice, valore == 0 && posizioneRecB(codice) == 0 ? "" : String.valueOf(valore));
+		inserisciCampo(codice, String.valueOf(valore), valore == 0);
 	}
 
 	public void inserisciCampo(String codice, double valore) {
