@@ -46,7 +46,11 @@ public class DatiFabbricati {
 		this.rideterminazione = rideterminazione;
 	}
 
-	private static boolean locato(int utilizzo) {
+	/**
+	 * Utilizzi dell'immobile dato in locazione, per i quali si indica il canone e si puo' optare per
+	 * la cedolare secca; il 15 (immobile in Abruzzo dato in comodato ai terremotati) non e' locato.
+	 */
+	public static boolean locato(int utilizzo) {
 		return utilizzo == 3 || utilizzo == 4 || utilizzo == 8 || utilizzo == 11 || utilizzo == 12 || utilizzo == 14;
 	}
 

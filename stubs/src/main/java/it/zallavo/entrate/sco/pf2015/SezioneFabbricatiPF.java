@@ -4,9 +4,9 @@
  */
 package it.zallavo.entrate.sco.pf2015;
 
+import it.zallavo.entrate.sco.calcolo2015.DatiFabbricati;
 import it.zallavo.entrate.sco.common.v1.ComuniProvincia;
 import it.zallavo.entrate.sco.common.v1.Trace;
-import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sco.liquidatori.Sezione;
 
@@ -16,9 +16,6 @@ import it.zallavo.entrate.sco.liquidatori.Sezione;
  * col9 codice comune, col11 cedolare secca, col12 esenzione IMU.
  */
 public class SezioneFabbricatiPF extends Sezione {
-	/** Utilizzi dell'immobile dato in locazione: vi si indica il canone e vi si puo' optare per la cedolare. */
-	static final String UTILIZZI_LOCAZIONE = "3,4,8,11,12,14,15,";
-
 	public SezioneFabbricatiPF(Trace d, ContenutoDocumento doc, String quadro, int maxModulo, int primaRiga, int ultimaRiga) {
 		super(d, doc, quadro, maxModulo, primaRiga, ultimaRiga);
 	}
@@ -31,7 +28,7 @@ public class SezioneFabbricatiPF extends Sezione {
 				if (!esiste(r, m))
 					continue;
 				int utilizzo = codiceObbligatorio(c(r, 2, m), 15);
-				boolean locato = Util.isInside(utilizzo, UTILIZZI_LOCAZIONE);
+				boolean locato = DatiFabbricati.locato(utilizzo);
 
 				int giorni = I(c(r, 3, m));
 				if (giorni == 0)
