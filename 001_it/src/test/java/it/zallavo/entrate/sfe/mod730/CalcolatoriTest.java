@@ -49,6 +49,11 @@ public class CalcolatoriTest {
 				"CD00100300000001", "6000", "CD00500100000001", "120");
 		assertArrayEquals(new long[] { 690, 1380 },
 				new DatiDetrazioniLavoro(doc, 6000, "CD", 5, false).calcolaDetrazioneLavoroDipendente());
+		// il tempo determinato di un rigo senza reddito non conta: minimo 690 in entrambi
+		doc = Prova.documento("CD00100100000001", "2", "CD00100300000001", "6000", "CD00200100000001", "2",
+				"CD00200200000001", "2", "CD00500100000001", "120");
+		assertArrayEquals(new long[] { 690, 690 },
+				new DatiDetrazioniLavoro(doc, 6000, "CD", 5, false).calcolaDetrazioneLavoroDipendente());
 	}
 
 	@Test

@@ -33,17 +33,27 @@ public class DatiDetrazioniLavoro {
 	 */
 	public long[] calcolaDetrazioneLavoroDipendente() {
 		int giorni = doc.I(quadroC + Util.formNum(3, rigaGiorni) + "001" + "00000001");
-		boolean determinato = false;
+		boolean determinato = tempoDeterminato(doc, quadroC, lsuConcorre);
+		return new long[] { Math.round(detrazioneLavoro(reddito, giorni, false)),
+				Math.round(detrazioneLavoro(reddito, giorni, determinato)) };
+	}
+
+	/**
+	 * Vero se un rigo C1-C3 con reddito di lavoro dipendente (non pensione, non LSU che non concorre)
+	 * ha il tempo determinato (colonna 2 = 2).
+	 */
+	public static boolean tempoDeterminato(ContenutoDocumento doc, String quadroC, boolean lsuConcorre) {
 		for (int mod = 1; mod <= doc.getMaxModulo(quadroC); mod++) {
 			for (int riga = 1; riga <= 3; riga++) {
 				String codice = quadroC + Util.formNum(3, riga);
-				int tipologia = doc.I(codice + "001" + Util.formNum(8, mod));
-				if (tipologia != 1 && (tipologia != 3 || lsuConcorre) && doc.I(codice + "002" + Util.formNum(8, mod)) == 2)
-					determinato = true;
+				String modulo = Util.formNum(8, mod);
+				int tipologia = doc.I(codice + "001" + modulo);
+				if (doc.L(codice + "003" + modulo) > 0 && tipologia != 1 && (tipologia != 3 || lsuConcorre)
+						&& doc.I(codice + "002" + modulo) == 2)
+					return true;
 			}
 		}
-		return new long[] { Math.round(detrazioneLavoro(reddito, giorni, false)),
-				Math.round(detrazioneLavoro(reddito, giorni, determinato)) };
+		return false;
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class DetrazioniLavoro extends Riga {
 
 	@Override
 	protected void liquidaComponente() {
-		boolean lavoro = false, pensione = false, determinato = false, assegni = false;
+		boolean lavoro = false, pensione = false, assegni = false;
 		for (int mod = 1; mod <= doc.getMaxModulo(quadroC); mod++) {
 			String modulo = Util.formNum(8, mod);
 			for (int riga = 1; riga <= 3; riga++) {
@@ -48,10 +48,8 @@ public class DetrazioniLavoro extends Riga {
 				int tipologia = I(rigo + "001" + modulo);
 				if (tipologia == 1)
 					pensione = true;
-				else if (tipologia != 3 || lsuConcorre) {
+				else if (tipologia != 3 || lsuConcorre)
 					lavoro = true;
-					determinato |= I(rigo + "002" + modulo) == 2;
-				}
 			}
 			for (int riga = primaRigaAltri; riga <= ultimaRigaAltri; riga++) {
 				String rigo = quadroC + Util.formNum(3, riga);
@@ -60,7 +58,8 @@ public class DetrazioniLavoro extends Riga {
 			}
 		}
 		String giorni = quadroC + Util.formNum(3, rigaGiorni);
-		long detrLavoro = lavoro ? Math.round(DatiDetrazioniLavoro.detrazioneLavoro(reddito, I(giorni + "001" + "00000001"), determinato)) : 0;
+		long detrLavoro = lavoro ? Math.round(DatiDetrazioniLavoro.detrazioneLavoro(reddito, I(giorni + "001" + "00000001"),
+				DatiDetrazioniLavoro.tempoDeterminato(doc, quadroC, lsuConcorre))) : 0;
 		boolean over75 = dataNascita.length() == 8
 				&& d.getInf().ANNO_RIFERIMENTO - Util.valoreInt(dataNascita.substring(4, 8)) >= 75;
 		long detrPensione = pensione ? Math.round(DatiDetrazioniLavoro.detrazionePensione(reddito, I(giorni + "002" + "00000001"), over75)) : 0;
