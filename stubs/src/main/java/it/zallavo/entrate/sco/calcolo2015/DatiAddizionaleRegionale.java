@@ -9,6 +9,8 @@ import it.zallavo.entrate.sco.common.v1.UtilizzaRisorsa;
  * dalla risorsa "addizionali_regionali_15" (codice regione=aliquota unica, oppure cinque aliquote
  * separate da ";" sugli scaglioni 15000, 28000, 55000, 75000). Una regione non in tabella paga
  * l'aliquota di base 1,23%. Per la provincia di Bolzano la base e' ridotta della deduzione data.
+ * Familiari, cedolare secca, casi particolari e imponibile per le agevolazioni servono alle
+ * agevolazioni regionali, che la tabella non porta: con essa non cambiano l'importo.
  */
 public class DatiAddizionaleRegionale {
 
