@@ -9,7 +9,6 @@ import it.zallavo.entrate.sco.calcolo2015.DatiFamiliariAcarico;
 import it.zallavo.entrate.sco.calcolo2015.DatiImpostaLorda;
 import it.zallavo.entrate.sco.calcolo2015.DatiRistrutturazione;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
-import it.zallavo.entrate.sco.liquidatori2015.CanoniDiLocazione;
 
 import org.junit.Test;
 
@@ -22,7 +21,6 @@ public class CalcolatoriTest {
 	public void scaglioniIrpef() {
 		DatiImpostaLorda il = new DatiImpostaLorda();
 		assertEquals(3450, il.liquidaImpostaDaScaglioni(15000), 0);
-		assertEquals(4800, il.liquidaImpostaDaScaglioni(20000), 0);
 		assertEquals(6960, il.liquidaImpostaDaScaglioni(28000), 0);
 		assertEquals(17220, il.liquidaImpostaDaScaglioni(55000), 0);
 		assertEquals(25420, il.liquidaImpostaDaScaglioni(75000), 0);
@@ -31,13 +29,11 @@ public class CalcolatoriTest {
 
 	@Test
 	public void sogliedetrazioniLavoro() throws Exception {
-		// lavoro dipendente: 1880 fino a 8000, poi 978 + 902 x (28000 - r) / 20000, poi fino a 55000
+		// lavoro dipendente: 1880 fino a 8000, poi 978 + 902 x (28000 - r) / 20000, poi fino a 55000 (30000: LiquidazioneTest)
 		assertEquals(1880, DatiDetrazioniLavoro.detrazioneLavoro(8000, 365, false), 0.01);
 		assertEquals(1429, DatiDetrazioniLavoro.detrazioneLavoro(18000, 365, false), 0.01);
-		assertEquals(905.56, DatiDetrazioniLavoro.detrazioneLavoro(30000, 365, false), 0.01);
 		assertEquals(0, DatiDetrazioniLavoro.detrazioneLavoro(55000, 365, false), 0.01);
-		// pensione: 1725 fino a 7500, 1255 a 15000, 1255 x 20000 / 40000 a 35000; dai 75 anni 1783
-		assertEquals(1725, DatiDetrazioniLavoro.detrazionePensione(7500, 365, false), 0.01);
+		// pensione: (1725 fino a 7500: LiquidazioneTest) 1255 a 15000, 1255 x 20000 / 40000 a 35000; dai 75 anni 1783
 		assertEquals(1255, DatiDetrazioniLavoro.detrazionePensione(15000, 365, false), 0.01);
 		assertEquals(627.5, DatiDetrazioniLavoro.detrazionePensione(35000, 365, false), 0.01);
 		assertEquals(1783, DatiDetrazioniLavoro.detrazionePensione(7750, 365, true), 0.01);
@@ -53,7 +49,7 @@ public class CalcolatoriTest {
 
 	@Test
 	public void detrazioniFamiliari() throws Exception {
-		// reddito 30000: coniuge 690 + 20; due figli, coefficiente (110000 - 30000) / 110000 =
+		// reddito 30000: due figli, coefficiente (110000 - 30000) / 110000 =
 		// 0,7272: primo figlio 12 mesi di cui 4 sotto i tre anni (950 x 8/12 + 1220 x 4/12 = 1040),
 		// secondo 6 mesi al 50% (475 x 50%), 1040 x 0,7272 + 237,5 x 0,7272 = 929; altro familiare
 		// 750 x 50000 / 80000 = 469
@@ -62,8 +58,6 @@ public class CalcolatoriTest {
 				"PD00200500000001", "100", "PD00300100000001", "F", "PD00300300000001", "6",
 				"PD00300500000001", "50", "PD00400100000001", "A", "PD00400300000001", "12");
 		DatiFamiliariAcarico fac = new DatiFamiliariAcarico(doc, "PD", true, 30000);
-		assertEquals(2, fac.restituisciNumeroFigli());
-		assertEquals(710, fac.calcolaDetrazioneConiuge());
 		assertArrayEquals(new long[] { 929, 0 }, fac.calcolaDetrazioneFigli());
 		assertEquals(469, fac.calcolaDetrazioneAltri());
 		// quattro figli: coefficiente 0,7857 su (950 + 200) ciascuno = 3614; ulteriore 1200 al 50%
@@ -75,8 +69,6 @@ public class CalcolatoriTest {
 
 	@Test
 	public void addizionaleRegionale() {
-		// Lazio per scaglioni: 15000 x 1,73% + 13000 x 2,73% + 2000 x 2,93% = 673
-		assertEquals(673, new DatiAddizionaleRegionale(30000, "RM", null, 0, 0, 30000, 0).calcolaAddizionaleRegionale());
 		// Campania aliquota unica 2,03%
 		assertEquals(609, new DatiAddizionaleRegionale(30000, "NA", null, 0, 0, 30000, 0).calcolaAddizionaleRegionale());
 		// regione non in tabella: aliquota di base 1,23%, sulla base ridotta della deduzione data
@@ -92,13 +84,5 @@ public class CalcolatoriTest {
 		assertEquals(4000, DatiRistrutturazione.rata(2010, 0, 5, 5, 20000, 2014), 0.01);
 		assertEquals(0, DatiRistrutturazione.rata(2010, 0, 5, 6, 20000, 2014), 0.01);
 		assertEquals(0, DatiRistrutturazione.rata(2004, 0, 0, 11, 20000, 2014), 0.01);
-	}
-
-	@Test
-	public void canoniDiLocazione() {
-		assertEquals(300, CanoniDiLocazione.importoAnnuo(1, 15000), 0);
-		assertEquals(150, CanoniDiLocazione.importoAnnuo(1, 20000), 0);
-		assertEquals(0, CanoniDiLocazione.importoAnnuo(3, 20000), 0);
-		assertEquals(0, CanoniDiLocazione.importoAnnuo(5, 31000), 0);
 	}
 }

@@ -194,6 +194,19 @@ public class LiquidazioneTest {
 	}
 
 	/**
+	 * Canoni di locazione sul reddito di riferimento 30000 (tra le soglie 15493,71 e 30987,41):
+	 * inquilino dell'abitazione principale (tipologia 1) 150 per tutto l'anno; lavoratore trasferito
+	 * 495,80 al 50% = 248.
+	 */
+	@Test
+	public void detrazioniCanoniDiLocazione() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione("ED071001", "1", "ED071002", "365", "ED071003", "100",
+				"ED072001", "365", "ED072002", "50"), new Assistenza());
+		assertEquals("30000", pl.get("PL13700100000001"));
+		assertEquals("398", pl.get("PL03200100000001"));
+	}
+
+	/**
 	 * Fabbricati: abitazione principale 1000 (1050 rivalutata, dedotta); locato 800 con canone
 	 * (95%) 9500; a disposizione nel comune dell'abitazione 600, imponibile al 50% (315); locato
 	 * con cedolare al 50% con canone 12000 (6000, cedolare 21% = 1260). Terreni: non affittato,

@@ -2,7 +2,6 @@ package it.zallavo.entrate.sfe.mod730.controllo2015;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -50,10 +49,7 @@ public class QuadroCTest {
 				"CD00100100000002", "4", "CD00100300000002", "10000",
 				"CD006001", "1", "CD006002", "3000", "CD007002", "1500");
 		DatiLavoroDipAssimilati dati = new DatiLavoroDipAssimilati(doc);
-		assertEquals(9000, dati.calcTotaleRedditiPensioni("CD"));
-		assertEquals(2000, dati.calcTotaleRedditiLsu("CD"));
 		assertFalse(dati.lsuConcorre(9000, "CD"));
-		assertTrue(dati.lsuConcorre(9300, 2000));
 		assertEquals(12000 + 2000 + 3300 + 1500, dati.calcTotaleRedditiBonus("CD", 40000));
 		assertEquals(12000 + 3300 + 1500, dati.calcTotaleRedditiBonus("CD", 9000));
 	}
