@@ -13,19 +13,14 @@ import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.IDiagnostico;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.io.StringWriter;
 import java.util.Map;
 import java.util.TreeMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 /**
  * The XML conversions of ControlloDocumento: 730 message and P73 document to the record map and
@@ -45,12 +40,6 @@ public class ConversioneDocumentoTest {
 		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
 		f.setNamespaceAware(true);
 		return f.newDocumentBuilder().parse(new ByteArrayInputStream(xml));
-	}
-
-	private static byte[] testo(Node n) throws Exception {
-		StringWriter sw = new StringWriter();
-		TransformerFactory.newInstance().newTransformer().transform(new DOMSource(n), new StreamResult(sw));
-		return sw.toString().getBytes("UTF-8");
 	}
 
 	/** The fornitura of creaMessaggioXml inside the tm envelope that creaDocumento73015Map reads. */
@@ -116,17 +105,14 @@ public class ConversioneDocumentoTest {
 
 	@Test
 	public void dueDichiarazioniDannoMapErr() throws Exception {
-		Document d = dom(risorsa("messaggio730.xml"));
-		Element fornitura = (Element) d.getElementsByTagNameNS("*", "Fornitura").item(0);
-		Element documento = (Element) d.getElementsByTagNameNS("*", "Documento730").item(0);
-		Element secondo = (Element) documento.cloneNode(true);
-		secondo.setAttribute("identificativo", "00002");
-		fornitura.appendChild(secondo);
-		try {
-			cd.creaDocumento73015Map(testo(d));
+		// the sample supply of the batch check: two declarations
+		try (InputStream in = getClass().getResourceAsStream("/730/2015/fornitura730_esempio.xml")) {
+			cd.creaDocumento73015Map(in.readAllBytes());
 			fail();
 		} catch (DocException e) {
 			assertSame(DocErrorCode.MAP_ERR, e.getErrorCode());
+			// refused for the second declaration, not for a fault of the first
+			assertSame(DocErrorCode.UNSUPPORTED_OP, ((DocException) e.getCause()).getErrorCode());
 		}
 	}
 
