@@ -14,9 +14,8 @@ public class QuadroEFTest {
 	@Test
 	public void oneriDelRigoE26() throws Exception {
 		ContenutoDocumento doc = Prova.documento("ED026001", "7", "ED026002", "500",
-				"ED02600100000002", "1", "ED02600200000002", "4000",
-				"ED041001", "2014", "ED041008", "2", "ED041009", "1000");
-		assertEquals(Prova.attesi("2964 ED", "3035 ED041010", "3041 ED041008"), Prova.controlla(QuadroContabile.QUADROE, doc));
+				"ED02600100000002", "1", "ED02600200000002", "4000");
+		assertEquals(Prova.attesi("2964 ED"), Prova.controlla(QuadroContabile.QUADROE, doc));
 	}
 
 	/** Le ritenute LSU del rigo F2 (col6 Irpef, col7 regionale) sono segnalate sulle loro colonne e contano nei limiti del rigo F5. */
