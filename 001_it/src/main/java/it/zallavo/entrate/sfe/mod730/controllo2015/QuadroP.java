@@ -64,7 +64,7 @@ public class QuadroP extends ControlloQuadro implements Costanti730 {
 			if (Util.isNonValorizzato(cf))
 				DIA(d.getInf().BLOCCANTE_NO_BP, "1016", campo(quadro, r, 2), "", "");
 			else if (!Util.controlloCF(cf))
-				DIA(d.getInf().BLOCCANTE_NO_BP, "1055", campo(quadro, r, 2), cf, "");
+				DIA(d.getInf().BLOCCANTE_NO_BP, "1013", campo(quadro, r, 2), cf, "");
 			else if (cf.equals(cfSoggetto))
 				DIA(d.getInf().BLOCCANTE_NO_BP, "3103", campo(quadro, r, 2), cf, "");
 			else if (!codiciFiscali.add(cf))

@@ -18,15 +18,16 @@ public class QuadroPTest {
 	private static final String FIGLIA = "RSSGLI12D41H501L";
 
 	@Test
-	public void coniugeFuoriDalPrimoRigoECodiceRipetuto() throws Exception {
+	public void coniugeFuoriDalPrimoRigoECodiceRipetutoOErrato() throws Exception {
 		ContenutoDocumento doc = Prova.documento("#B002", DICHIARANTE,
 				"PD001001", "C", "PD001002", CONIUGE, "PD001003", "12",
 				"PD002001", "F1", "PD002002", FIGLIO, "PD002003", "12", "PD002005", "100",
 				"PD003001", "C", "PD003002", FIGLIA, "PD003003", "12",
-				"PD004001", "F", "PD004002", FIGLIO, "PD004003", "12", "PD004004", "13", "PD004005", "100");
+				"PD004001", "F", "PD004002", FIGLIO, "PD004003", "12", "PD004004", "13", "PD004005", "100",
+				"PD005001", "A", "PD005002", "RSSGLI12D41H501X", "PD005003", "12");
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
 		Prova.quadro(diagnostica, QuadroContabile.QUADROP, Soggetto.DIC, doc, new Globali()).liquida();
-		assertEquals(Prova.attesi("3101 PD003001", "3102 PD004002", "3104 PD004004"), Prova.diagnostici(diagnostica));
+		assertEquals(Prova.attesi("3101 PD003001", "3102 PD004002", "3104 PD004004", "1013 PD005002"), Prova.diagnostici(diagnostica));
 	}
 
 	@Test
