@@ -42,13 +42,6 @@ public class ConversioneDocumentoTest {
 		return f.newDocumentBuilder().parse(new ByteArrayInputStream(xml));
 	}
 
-	/** The fornitura of creaMessaggioXml inside the tm envelope that creaDocumento73015Map reads. */
-	private static byte[] messaggio(byte[] fornitura) throws Exception {
-		String f = new String(fornitura, "UTF-8").replaceFirst("<\\?xml[^>]*>", "");
-		return ("<tm:Messaggio xmlns:tm='www.agenziaentrate.gov.it:specificheTecniche:telent:v1'>"
-				+ "<tm:Contenuto CodiceFornitura='73015'>" + f + "</tm:Contenuto></tm:Messaggio>").getBytes("UTF-8");
-	}
-
 	private static Map<String, String> senzaRecordA(Map<String, String> m) {
 		Map<String, String> r = new TreeMap<String, String>(m);
 		r.keySet().removeIf(k -> k.startsWith("#A"));
@@ -67,9 +60,15 @@ public class ConversioneDocumentoTest {
 		assertEquals("80", mappa.get("PL14500200000002"));
 		assertEquals("F1", mappa.get("PD00200100000001"));
 
-		byte[] fornitura = cd.creaMessaggioXml(mappa);
-		assertEquals("Fornitura", dom(fornitura).getDocumentElement().getLocalName());
-		Map<String, String> riletta = cd.creaDocumento73015Map(messaggio(fornitura));
+		// a rettifica with all five columns: quadro, rigo, colonna, modulo, dato rimosso
+		mappa.putAll(Map.of("DR00100100000001", "E", "DR00100200000001", "8", "DR00100300000001", "2",
+				"DR00100400000001", "1", "DR00100500000001", "1"));
+
+		byte[] messaggio = cd.creaMessaggioXml(mappa);
+		Element contenuto = (Element) dom(messaggio).getElementsByTagNameNS("*", "Contenuto").item(0);
+		assertEquals("Messaggio", contenuto.getParentNode().getLocalName());
+		assertEquals("73015", contenuto.getAttribute("CodiceFornitura"));
+		Map<String, String> riletta = cd.creaDocumento73015Map(messaggio);
 		assertEquals(senzaRecordA(mappa), senzaRecordA(riletta));
 		assertEquals("RSSMRA80A01H501U", riletta.get("#A005"));
 	}

@@ -61,7 +61,7 @@ public abstract class AbstractConverterModel implements ModelloConverterDefiniti
 		return propertiesQuadro;
 	}
 
-	/** The empty Fornitura element of the model, with its Intestazione. */
+	/** The empty Fornitura element of the model, with its Intestazione, inside the model's message where it has one. */
 	public abstract XmlObject getFornitura();
 
 	public abstract SchemaComponents newSchemaComponents();

@@ -6,6 +6,8 @@ import it.zallavo.entrate.sfe.xmlconverter.tomap.creators.TelemCreator;
 import it.zallavo.entrate.sfe.xmlconverter.toxml.creators.GenericCreator;
 import it.zallavo.entrate.sogei.xml.iconverter.model.QuadroMappings;
 
+import bridaLix.ContenutoType;
+import bridaLix.MessaggioDocument;
 import brisaVo.gov.agenziaentrate.Documento730Type;
 import brisaVo.gov.agenziaentrate.FornituraDocument;
 
@@ -94,11 +96,14 @@ public class M73015ConverterModel extends P7315ConverterModel {
 		return Documento730Type.Factory.newInstance();
 	}
 
+	/** The Fornitura inside its whole message, tm:Messaggio/tm:Contenuto, as every reader of a 730 message expects. */
 	@Override
 	public XmlObject getFornitura() {
-		// The 730 Fornitura substitutes the envelope's Fornitura: its accessors are the "2" ones.
-		FornituraDocument fd = FornituraDocument.Factory.newInstance();
-		FornituraDocument.Fornitura fornitura = fd.addNewFornitura2();
+		ContenutoType contenuto = MessaggioDocument.Factory.newInstance().addNewMessaggio().addNewContenuto();
+		contenuto.setCodiceFornitura("73015");
+		// The 730 Fornitura substitutes the envelope's abstract Fornitura.
+		FornituraDocument.Fornitura fornitura = (FornituraDocument.Fornitura) contenuto.addNewFornitura()
+				.substitute(FornituraDocument.type.getDocumentElementName(), FornituraDocument.Fornitura.type);
 		fornitura.addNewIntestazione();
 		return fornitura;
 	}

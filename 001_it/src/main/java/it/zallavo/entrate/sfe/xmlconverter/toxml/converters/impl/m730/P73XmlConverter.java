@@ -47,7 +47,7 @@ public class P73XmlConverter implements GenericConverterXML {
 		return parse(testo);
 	}
 
-	/** The model's Fornitura: Intestazione from A003..A005 ("#A..." also accepted), then one dichiarazione per map. */
+	/** The whole document of the model's Fornitura (the 730 one is a message): Intestazione from A003..A005 ("#A..." also accepted), then one dichiarazione per map. */
 	public Document geFornituraDocumentFromMaps(Map<String, String> intestazione, List<Map<String, String>> dichiarazioni) throws Exception {
 		AbstractConverterModel model = (AbstractConverterModel) definition;
 		XmlObject fornitura = model.getFornitura();
