@@ -11,14 +11,21 @@ import it.zallavo.entrate.sfe.services.DocException;
 import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
 import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.IDiagnostico;
 
+import it.zallavo.entrate.sfe.main.M73015;
+
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -29,6 +36,9 @@ import org.w3c.dom.Element;
 public class ConversioneDocumentoTest {
 
 	private final ControlloDocumento cd = new ControlloDocumento();
+
+	@Rule
+	public TemporaryFolder cartella = new TemporaryFolder();
 
 	private static byte[] risorsa(String nome) throws Exception {
 		try (InputStream in = ConversioneDocumentoTest.class.getResourceAsStream("/conversione/" + nome)) {
@@ -71,6 +81,29 @@ public class ConversioneDocumentoTest {
 		Map<String, String> riletta = cd.creaDocumento73015Map(messaggio);
 		assertEquals(senzaRecordA(mappa), senzaRecordA(riletta));
 		assertEquals("RSSMRA80A01H501U", riletta.get("#A005"));
+	}
+
+	@Test
+	public void il7304DelDocumentoP73ArrivaNelMessaggioENelControlloBatch() throws Exception {
+		// assisted by his sostituto: controllaDocumento writes the 730-4 into quadro FM
+		Map<String, String> mappa = cd.controllaDocumento(cd.creaDocumentoMap(risorsa("RSSMRA80A01H501U.xml"))).getDocumentoMap();
+		Map<String, String> fm = new TreeMap<String, String>(mappa);
+		fm.keySet().removeIf(k -> !k.startsWith("FM"));
+		assertEquals(23, fm.size());
+		Map<String, String> p73 = cd.creaDocumentoMap(cd.creaDocumentoP73Xml(mappa));
+		p73.keySet().retainAll(fm.keySet());
+		assertEquals(fm, p73);
+
+		// delivered in 2015, as the check of the delivery date asks
+		mappa.put("#B170", "15052015");
+		File messaggio = cartella.newFile("messaggio.xml");
+		Files.write(messaggio.toPath(), cd.creaMessaggioXml(mappa));
+		File esito = new File(cartella.getRoot(), "esito.txt");
+		M73015.main(new String[] { messaggio.getPath(), esito.getPath() });
+		// no diagnostic: rc 00, 0 diagnostics, then the closing record
+		List<String> righe = Files.readAllLines(esito.toPath());
+		assertEquals(2, righe.size());
+		assertTrue(righe.get(0), righe.get(0).startsWith("100001RSSMRA80A01H501U0000000"));
 	}
 
 	@Test
