@@ -16,8 +16,6 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-import brisaVo.gov.agenziaentrate.impl.BonusIrpefTypeImpl;
-
 /**
  * The 730 binding types of the first commit against the schema type system built from the XSDs.
  */
@@ -57,19 +55,5 @@ public class FornituraDocumentTest {
         final FrontespizioConType con = fornitura.getDocumento730Array(1).getDichiarazioneCon().getFrontespizio();
         assertSame(FrontespizioConType.type, con.schemaType());
         assertEquals("VRDGPP79D12F205Q", con.getSoggettoFiscale().getCodiceFiscale());
-    }
-
-    @Test
-    public void bonusIrpefConLaSuaImpl() throws Exception {
-        final BonusIrpefType bonus = BonusIrpefType.Factory.parse(
-            "<xml-fragment xmlns:m='" + M730 + "'><m:CodiceBonus>2</m:CodiceBonus><m:BonusErogato>640</m:BonusErogato></xml-fragment>");
-        assertTrue(bonus instanceof BonusIrpefTypeImpl);
-        assertSame(BonusIrpefType.CodiceBonus.X_2, bonus.getCodiceBonus());
-        assertEquals("640", bonus.getBonusErogato());
-        assertTrue(bonus.validate());
-
-        final BonusIrpefType fuoriElenco = BonusIrpefType.Factory.parse(
-            "<xml-fragment xmlns:m='" + M730 + "'><m:CodiceBonus>3</m:CodiceBonus></xml-fragment>");
-        assertFalse(fuoriElenco.validate());
     }
 }

@@ -33,11 +33,8 @@ public class DocumentoService {
 
 	private static final String UID = "UID";
 
-	/** Il contenuto di un documento dalla sua mappa; il modello supportato e' "73015". */
+	/** Il contenuto di un documento dalla sua mappa. */
 	public ContenutoDocumento getContenutoFromMap(Map<String, String> documentoMap, String codiceFornitura) throws DocException {
-		if (!"73015".equals(codiceFornitura)) {
-			throw new DocException(DocErrorCode.UNSUPPORTED_OP, "modello non previsto: " + codiceFornitura);
-		}
 		RecordParser recordB = new RecordParser();
 		Dichiarazione dich = new Dichiarazione();
 		for (Map.Entry<String, String> voce : documentoMap.entrySet()) {

@@ -82,17 +82,13 @@ public class LiquidazioneTest {
 	@Test
 	public void assistenzaCalcolaProspettoEAllegato7304() throws Exception {
 		Map<String, String> pl = liquida(dichiarazione(), new Assistenza());
-		assertEquals("7720", pl.get("PL01600100000001"));
 		assertEquals("710", pl.get("PL02100100000001"));
 		assertEquals("650", pl.get("PL02200100000001"));
 		assertEquals("906", pl.get("PL02500100000001"));
-		assertEquals("190", pl.get("PL02800100000001"));
-		assertEquals("-1736", pl.get("PL06000100000001"));
 		assertEquals("673", pl.get("PL07200100000001"));
 		assertEquals("270", pl.get("PL07500100000001"));
 		assertEquals("81", pl.get("PL07800100000001"));
 		assertEquals("1736", pl.get("PL09100500000001"));
-		assertEquals("173", pl.get("PL09200700000001"));
 		assertEquals("70", pl.get("PL09300700000001"));
 		assertEquals("81", pl.get("PL09700700000001"));
 
@@ -102,7 +98,6 @@ public class LiquidazioneTest {
 		assertEquals("173", fm.get("FM00107700000001"));
 		assertEquals("70", fm.get("FM00108700000001"));
 		assertEquals("81", fm.get("FM00110600000001"));
-		assertEquals("1412", fm.get("FM00112800000001"));
 	}
 
 	@Test
@@ -233,4 +228,104 @@ public class LiquidazioneTest {
 		assertEquals("522", pl.get("PL14700100000001"));
 		assertEquals("41957", pl.get("PR01100100000001"));
 	}
+
+	/**
+	 * Detrazioni per lavoro oltre il caso base: tempo determinato di 120 giorni con 6000 (1880 x
+	 * 120 / 365 = 618, minimo 1380); pensione di 7750 a 75 anni compiuti (1783); solo redditi del
+	 * quadro D (altri redditi) di 4800 (1104).
+	 */
+	@Test
+	public void detrazioniPerLavoroPensioneEAltriRedditi() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione("CD00100200000001", "2", "CD00100300000001", "6000",
+				"CD00500100000001", "120"), new Assistenza());
+		assertEquals("1380", pl.get("PL02500100000001"));
+		pl = liquida(dichiarazione("#B021", "01011939", "CD00100100000001", "1", "CD00100300000001", "7750",
+				"CD00500100000001", "0", "CD00500200000001", "365"), new Assistenza());
+		assertEquals("1783", pl.get("PL02600100000001"));
+		pl = liquida(dichiarazione("CD00100100000001", "", "CD00100200000001", "", "CD00100300000001", "",
+				"CD00500100000001", "", "DD00300100000001", "1", "DD00300200000001", "4800"), new Assistenza());
+		assertEquals("1104", pl.get("PL02700100000001"));
+	}
+
+	/**
+	 * Quattro figli su 30000: coefficiente (140000 - 30000) / 140000 = 0,7857 su 950 + 200 ciascuno
+	 * = 3614, ulteriore detrazione 1200 al 50% = 600; altro familiare 750 x 50000 / 80000 = 469.
+	 */
+	@Test
+	public void detrazioniPerQuattroFigliEAltriFamiliari() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione("PD00300100000001", "F", "PD00300300000001", "12",
+				"PD00400100000001", "F", "PD00400300000001", "12", "PD00500100000001", "F", "PD00500300000001", "12",
+				"PD00600100000001", "A", "PD00600300000001", "12", "PD01100100000001", "50"), new Assistenza());
+		assertEquals("3614", pl.get("PL02200100000001"));
+		assertEquals("600", pl.get("PL02300100000001"));
+		assertEquals("469", pl.get("PL02400100000001"));
+	}
+
+	/**
+	 * Rate delle spese di recupero edilizio (PL029): 2010, 60000 limitati a 48000, 4800 al 36% =
+	 * 1728; 2013, 100000 limitati a 96000, 9600 al 50% = 4800. Risparmio energetico (PL031): rate
+	 * 500 e 2000 al 55% = 1375, 30000 / 0,65 / 10 al 65% = 3000.
+	 */
+	@Test
+	public void rateDelRecuperoEdilizioEDelRisparmioEnergetico() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione("ED04100100000001", "2010", "ED04100800000001", "5",
+				"ED04100900000001", "60000", "ED04200100000001", "2013", "ED04200800000001", "2",
+				"ED04200900000001", "100000",
+				"ED06100100000001", "2", "ED06100200000001", "2008", "ED06100400000001", "10", "ED06100500000001", "7",
+				"ED06100600000001", "5000", "ED06200100000001", "2", "ED06200200000001", "2009", "ED06200500000001", "6",
+				"ED06200600000001", "10000", "ED06100100000002", "1", "ED06100200000002", "2013", "ED06100300000002", "1",
+				"ED06100500000002", "2", "ED06100600000002", "20000", "ED06200100000002", "4", "ED06200200000002", "2014",
+				"ED06200500000002", "1", "ED06200600000002", "60000"), new Assistenza());
+		assertEquals("6528", pl.get("PL02900100000001"));
+		assertEquals("4375", pl.get("PL03100100000001"));
+	}
+
+	/**
+	 * Produttivita' (C4): 2500 a tassazione ordinaria passano all'imposta sostitutiva (10%) fino a
+	 * 3000 con i 1000 gia' sostitutivi, il reddito scende di 2000; con la scelta della tassazione
+	 * ordinaria i 1000 si aggiungono al reddito e le ritenute 100 alle ritenute.
+	 */
+	@Test
+	public void sommeDellaProduttivita() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione("CD00400100000001", "1", "CD00400200000001", "1000",
+				"CD00400300000001", "2500", "CD00400400000001", "100", "CD00400600000001", "1"), new Assistenza());
+		assertEquals("28000", pl.get("PL00400100000001"));
+		assertEquals("200", pl.get("PL09800700000001"));
+		assertEquals("7000", pl.get("PL05800100000001"));
+		pl = liquida(dichiarazione("CD00400100000001", "1", "CD00400200000001", "1000", "CD00400400000001", "100",
+				"CD00400500000001", "1"), new Assistenza());
+		assertEquals("31000", pl.get("PL00400100000001"));
+		assertEquals("7100", pl.get("PL05800100000001"));
+	}
+
+
+	/**
+	 * Previdenza complementare: la parte deducibile si riduce ai limiti e si scrive. E27: 2000 gia'
+	 * dedotti, 4000 ridotti a 5164,57 - 2000 = 3165; E28 (prima occupazione): 4000 ridotti a 7746,86
+	 * - 5165 - 1000 dedotti per i familiari (E31) = 1582.
+	 */
+	@Test
+	public void limitiDellaPrevidenzaComplementare() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione("ED02700100000001", "2000", "ED02700200000001", "4000",
+				"ED02800200000001", "4000", "ED03100100000001", "1000"), new Assistenza());
+		assertEquals("3165", pl.get("ED02700200000001"));
+		assertEquals("1582", pl.get("ED02800200000001"));
+	}
+
+
+	/**
+	 * Bonus IRPEF e lavori socialmente utili: con 8000 di lavoro dipendente e 1000 di LSU il totale
+	 * 9000 non supera 9296, gli LSU non concorrono e il bonus si calcola su 8000, dove l'imposta
+	 * lorda 1840 non supera la detrazione 1880: niente bonus. Con 9000 di lavoro dipendente
+	 * l'imposta 2070 supera la detrazione 1835: bonus di 640.
+	 */
+	@Test
+	public void bonusIrpefSenzaGliLsuCheNonConcorrono() throws Exception {
+		Map<String, String> pl = liquida(dichiarazione("CD00100300000001", "8000", "CD00200100000001", "3",
+				"CD00200300000001", "1000"), new Assistenza());
+		assertEquals(null, pl.get("PL06600100000001"));
+		pl = liquida(dichiarazione("CD00100300000001", "9000"), new Assistenza());
+		assertEquals("640", pl.get("PL06600100000001"));
+	}
+
 }

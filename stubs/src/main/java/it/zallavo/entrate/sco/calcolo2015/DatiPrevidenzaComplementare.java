@@ -14,7 +14,7 @@ import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
  */
 public class DatiPrevidenzaComplementare {
 
-	public static final double LIMITE = 5164.57, LIMITE_PRIMA_OCCUPAZIONE = 7746.86;
+	private static final double LIMITE = 5164.57, LIMITE_PRIMA_OCCUPAZIONE = 7746.86;
 
 	private final ContenutoDocumento doc;
 	private final String quadroE;

@@ -29,7 +29,7 @@ public class DatiRistrutturazione {
 		return rata(anno, doc.I(rigo + "002" + modulo), rideterminazione, rata, spesa, annoRiferimento);
 	}
 
-	public static float rata(int anno, int periodo, int rideterminazione, int rata, float spesa, int annoRiferimento) {
+	private static float rata(int anno, int periodo, int rideterminazione, int rata, float spesa, int annoRiferimento) {
 		int numeroRate = (rideterminazione == 3 || rideterminazione == 5) ? rideterminazione : 10;
 		if (anno > annoRiferimento || rata < 1 || rata > numeroRate || spesa <= 0)
 			return 0;

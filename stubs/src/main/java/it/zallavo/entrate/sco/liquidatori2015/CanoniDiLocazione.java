@@ -30,7 +30,7 @@ public class CanoniDiLocazione extends Liquidatore {
 	 * 495,80 / 247,90; 3 giovani tra 20 e 30 anni 991,60 (solo prima soglia); 4 alloggi sociali 900 /
 	 * 450; 5 (rigo dei trasferiti) lavoratori trasferiti 991,60 / 495,80. Soglie 15493,71 e 30987,41.
 	 */
-	public static double importoAnnuo(int tipologia, double reddito) {
+	private static double importoAnnuo(int tipologia, double reddito) {
 		double[][] importi = { { 300, 150 }, { 495.80, 247.90 }, { 991.60, 0 }, { 900, 450 }, { 991.60, 495.80 } };
 		if (tipologia < 1 || tipologia > importi.length || reddito > SOGLIA_2)
 			return 0;

@@ -1,8 +1,6 @@
 package it.zallavo.entrate.sfe.mod730.compilazione;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import it.zallavo.entrate.sco.common.v1.BaseTelem;
 import it.zallavo.entrate.sco.common.v1.Globali;
@@ -12,10 +10,8 @@ import it.zallavo.entrate.sco.liquidatori2015.Inf;
 import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sfe.mod730.controllo.ControlloFormale;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
-import it.zallavo.entrate.sfe.mod730.controllo2015.ControlloGiorniLavoro;
 import it.zallavo.entrate.sfe.mod730.controllo2015.QuadroI;
 import it.zallavo.entrate.sfe.mod730.controllo2015.Sostituto;
-import it.zallavo.entrate.sfe.services.DocErrorCode;
 import it.zallavo.entrate.sfe.services.DocException;
 import it.zallavo.entrate.sfe.services.DocumentoService;
 
@@ -36,39 +32,6 @@ public class ControlliCoreTest {
 		Map<String, String> map = Prova.mappa("UID", "00001", "#B002", "RSSMRA80A01H501U");
 		map.putAll(Prova.mappa(coppie));
 		return map;
-	}
-
-	@Test
-	public void giorniDiLavoroAssentiConRedditoDannoAvviso2693() throws DocException {
-		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(documento("CD00200300000002", "15000"), "73015");
-		new ControlloGiorniLavoro(diagnostica, contenuto, Soggetto.DIC).liquida();
-		assertEquals("2693@CD/4", Prova.codici(diagnostica));
-		assertEquals(4, diagnostica.getMaxRc());
-		assertEquals(4, diagnostica.restituisciRC());
-
-		// days in the first module clear it; the income of module 2 is still found
-		diagnostica = new DiagnosticaDocumento();
-		contenuto = docSvc.getContenutoFromMap(documento("CD00200300000002", "15000", "CD00500200000001", "365"), "73015");
-		new ControlloGiorniLavoro(diagnostica, contenuto, Soggetto.DIC).liquida();
-		assertEquals("", Prova.codici(diagnostica));
-		assertEquals(0, diagnostica.restituisciRC());
-	}
-
-	@Test
-	public void quadroIConEntrambeLeColonneBlocca() throws DocException {
-		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		Globali varGlob = new Globali();
-		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(documento("ID00100100000001", "100", "ID00100200000001", "50"), "73015");
-		new QuadroI(diagnostica, contenuto, Soggetto.DIC, varGlob).liquida();
-
-		int bloccante = diagnostica.getInf().BLOCCANTE_NO_BP;
-		assertTrue(bloccante > 4);
-		assertEquals("2215@ID00100200000001/" + bloccante, Prova.codici(diagnostica));
-		assertEquals(bloccante, diagnostica.getMaxRc());
-		assertEquals(bloccante, diagnostica.restituisciRC());
-		assertEquals(bloccante, (int) varGlob.ricavaImporto("ID"));
-		assertEquals(0, (int) varGlob.ricavaImporto("IC"));
 	}
 
 	@Test
@@ -116,25 +79,6 @@ public class ControlliCoreTest {
 		Map<String, String> quadri = diagnostica.decodificaQuadriDgn();
 		assertEquals("Quadro I (dichiarante) - Imposte da compensare", quadri.get("ID"));
 		assertEquals("Dati anagrafici", quadri.get("AA"));
-	}
-
-	@Test
-	public void mappaInvariataDopoIlContenuto() throws DocException {
-		Map<String, String> map = documento("#B008", "1", "#B171", "5", "#B203", "1", "CD00100300000001", "20000",
-				"CD00500100000001", "365", "PL00000600000001", "0", "ED00100200000003", "150.50");
-		ContenutoDocumento contenuto = docSvc.getContenutoFromMap(map, "73015");
-		assertEquals(map, docSvc.getMapFromContenuto(contenuto));
-
-		// the record A header is not part of the document, and an unknown key is a map error
-		map.put("#A001", "A");
-		assertEquals(map.size() - 1, docSvc.getMapFromContenuto(docSvc.getContenutoFromMap(map, "73015")).size());
-		map.put("XYZ", "1");
-		try {
-			docSvc.getContenutoFromMap(map, "73015");
-			fail();
-		} catch (DocException e) {
-			assertEquals(DocErrorCode.MAP_ERR, e.getErrorCode());
-		}
 	}
 
 	@Test

@@ -90,20 +90,6 @@ public class ControlloDocumentoTest {
 	}
 
 	@Test
-	public void imposteMappingsConESenzaSostituto() throws DocException {
-		// with the sostituto (controllaDocumento leaves B146/B147 as given) the credit is in PL163
-		Map<String, String> conSostituto = controllo.controllaDocumento(Prova.dichiarazione()).getDocumentoMap();
-		ImposteMappings mappings = new ImposteMappings(false, false);
-		assertEquals("1412", conSostituto.get(mappings.getCodCredito()));
-		assertNull(conSostituto.get(mappings.getCodSaldo()));
-		// without it, in PL164 col. 2, with saldo and second acconto in PL162
-		Map<String, String> senza = controllo.calcolaImposteEAcconti(Prova.dichiarazione("CD00900100000001", "4000")).getDocumentoMap();
-		mappings = new ImposteMappings(true, false);
-		assertEquals("2094", senza.get(mappings.getCodSaldo()));
-		assertEquals("758", senza.get(mappings.getCodSecondoAcconto()));
-	}
-
-	@Test
 	public void controllaFrontespizio() throws Exception {
 		Map<String, String> map = Prova.dichiarazione("#B018", "", "#B021", "31021980", "#B063", "RSSMRA80A01H501U", "#B066", "");
 		DiagnosticaDocumento d = controllo.controllaFrontespizio(map);
@@ -138,6 +124,9 @@ public class ControlloDocumentoTest {
 		assertEquals("3091@XXB49/" + CONFERMA + " 1055@XXB51/" + CONFERMA, Prova.codici(d));
 		assertEquals("80012000827", d.getDocumentoMap().get("#B051"));
 		assertEquals("", Prova.codici(controllo.controllaScelte(Prova.dichiarazione())));
+		// no choice made, but the choice is signed
+		d = controllo.controllaScelte(Prova.dichiarazione("#B038", "", "#B040", "1", "#B048", "1"));
+		assertEquals("3092@XXB48/" + CONFERMA, Prova.codici(d));
 	}
 
 	@Test

@@ -10,7 +10,6 @@ import org.junit.Test;
 
 import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
-import it.zallavo.entrate.sco.pf2015.Scelte;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
 
 public class FrontespizioTest {
@@ -38,14 +37,6 @@ public class FrontespizioTest {
 		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
 		new Anagrafica(diagnostica, recordB("#B030", "Z999"), "15").liquida();
 		assertEquals(Prova.attesi("1012 XXB30"), Prova.diagnostici(diagnostica));
-	}
-
-	@Test
-	public void sceltaNonEffettuataConUnaFirma() throws Exception {
-		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		ContenutoDocumento doc = recordB("#B040", "1", "#B048", "1");
-		new Scelte(diagnostica, doc, 38, 48, 49, 1).liquida();
-		assertEquals(Prova.attesi("3092 XXB48"), Prova.diagnostici(diagnostica));
 	}
 
 	@Test

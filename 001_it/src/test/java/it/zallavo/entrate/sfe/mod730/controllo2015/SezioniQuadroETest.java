@@ -1,18 +1,14 @@
 package it.zallavo.entrate.sfe.mod730.controllo2015;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
 import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
-import it.zallavo.entrate.sco.pf2015.PrevidenzaComplementare;
-import it.zallavo.entrate.sco.pf2015.SezioneSpeseRiqualificazioneEnergetica;
-import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
 import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 
-/** Le sezioni del quadro E: attraverso QuadroE, e quelle che legge il prospetto con gli argomenti che passa. */
+/** Le sezioni del quadro E attraverso QuadroE. */
 public class SezioniQuadroETest {
 
 	/** Rate delle spese di recupero edilizio, con l'eta' del dichiarante nato nel 1932 o nel 1944. */
@@ -46,32 +42,5 @@ public class SezioniQuadroETest {
 				"ED052001", "3", "ED052009", "01032013");
 		assertEquals(Prova.attesi("1016 ED052010", "1016 ED052011", "3035 ED043010", "3036 ED052001", "3037 ED042009"),
 				Prova.controlla(QuadroContabile.QUADROE, doc));
-	}
-
-	/** Rate 2014 del risparmio energetico: [0] e [1] al 55%, [2] al 65%, entro la detrazione massima. */
-	@Test
-	public void rateDelRisparmioEnergetico() throws Exception {
-		ContenutoDocumento doc = Prova.documento(
-				"ED061001", "2", "ED061002", "2008", "ED061004", "10", "ED061005", "7", "ED061006", "5000",
-				"ED062001", "2", "ED062002", "2009", "ED062005", "6", "ED062006", "10000",
-				"ED06100100000002", "1", "ED06100200000002", "2013", "ED06100300000002", "1", "ED06100500000002", "2",
-				"ED06100600000002", "20000",
-				"ED06200100000002", "4", "ED06200200000002", "2014", "ED06200500000002", "1", "ED06200600000002", "60000");
-		DiagnosticaDocumento diagnostica = new DiagnosticaDocumento();
-		SezioneSpeseRiqualificazioneEnergetica sezione = new SezioneSpeseRiqualificazioneEnergetica(diagnostica, doc, "ED", 2, 61, true);
-		sezione.liquida();
-		assertEquals(Prova.attesi(), Prova.diagnostici(diagnostica));
-		assertArrayEquals(new float[] { 500, 2000, 30000 / 0.65f / 10 }, sezione.getImportoRata(), 0.01f);
-	}
-
-	/** In assistenza la parte deducibile dei contributi si riduce ai limiti e si scrive. */
-	@Test
-	public void limitiDellaPrevidenzaComplementare() throws Exception {
-		ContenutoDocumento doc = Prova.documento("ED027001", "2000", "ED027002", "1000",
-				"ED028002", "3000", "ED031001", "1000", "ED031003", "5000");
-		new PrevidenzaComplementare(new DiagnosticaDocumento(), doc, "ED", 27, 30000, 0, "CD", true).liquida();
-		assertEquals(1000, doc.L("ED02700200000001"));
-		assertEquals(2582, doc.L("ED02800200000001"));
-		assertEquals(1165, doc.L("ED03100300000001"));
 	}
 }
