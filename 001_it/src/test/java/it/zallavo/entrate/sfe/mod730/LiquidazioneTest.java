@@ -298,7 +298,6 @@ public class LiquidazioneTest {
 		assertEquals("7100", pl.get("PL05800100000001"));
 	}
 
-
 	/**
 	 * Previdenza complementare: la parte deducibile si riduce ai limiti e si scrive. E27: 2000 gia'
 	 * dedotti, 4000 ridotti a 5164,57 - 2000 = 3165; E28 (prima occupazione): 4000 ridotti a 7746,86
@@ -311,7 +310,6 @@ public class LiquidazioneTest {
 		assertEquals("3165", pl.get("ED02700200000001"));
 		assertEquals("1582", pl.get("ED02800200000001"));
 	}
-
 
 	/**
 	 * Bonus IRPEF e lavori socialmente utili: con 8000 di lavoro dipendente e 1000 di LSU il totale
@@ -327,5 +325,4 @@ public class LiquidazioneTest {
 		pl = liquida(dichiarazione("CD00100300000001", "9000"), new Assistenza());
 		assertEquals("640", pl.get("PL06600100000001"));
 	}
-
 }

@@ -43,8 +43,12 @@ public class TesterTest {
 		}
 	}
 
+	private interface Main {
+		void run() throws Exception;
+	}
+
 	/** What main prints on System.out. */
-	private static String stampa(Runnable main) {
+	private static String stampa(Main main) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer, true));
@@ -59,13 +63,7 @@ public class TesterTest {
 	@org.junit.Test
 	public void testLiquidaIlDocumentoP73() throws Exception {
 		copia("RSSMRA80A01H501U.xml", "D:\\archivi\\2015\\730\\RSSMRA80A01H501U.xml");
-		String p73 = stampa(() -> {
-			try {
-				Test.main(new String[0]);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		String p73 = stampa(() -> Test.main(new String[0]));
 		assertTrue(p73, p73.contains("<p73:R016C001>9240</p73:R016C001>"));
 		assertTrue(p73, p73.contains("<p73:R161C001>1157</p73:R161C001>"));
 		assertTrue(p73, p73.contains("<p73:R001C129>1157</p73:R001C129>"));
@@ -93,7 +91,7 @@ public class TesterTest {
 	}
 
 	@org.junit.Test
-	public void ogniMappaturaHaIlSuoElemento() {
+	public void ogniMappaturaHaIlSuoElemento() throws Exception {
 		String out = stampa(() -> ConverterMappingGenerator73015.main(new String[0]));
 		assertFalse(out, out.contains("Mappatura senza elemento"));
 		assertTrue(out, out.matches("(?s).*Elementi: \\d+, mappature: \\d+\\s*"));

@@ -78,15 +78,12 @@ public class M73015ConverterModel extends P7315ConverterModel {
 		return "m730:Documento730";
 	}
 
+	/** Those of the P73 model, with m730 in place of p73. */
 	@Override
 	public synchronized HashMap<String, String> initNameSpaces() {
 		if (nameSpaces == null) {
-			nameSpaces = new HashMap<String, String>();
-			nameSpaces.put("cm", "urn:www.agenziaentrate.gov.it:specificheTecniche:common");
+			super.initNameSpaces().remove("p73");
 			nameSpaces.put("m730", "urn:www.agenziaentrate.gov.it:specificheTecniche:sco:730");
-			nameSpaces.put("sce", "urn:www.agenziaentrate.gov.it:specificheTecniche:sco:sce");
-			nameSpaces.put("sc", "urn:www.agenziaentrate.gov.it:specificheTecniche:sco:common");
-			nameSpaces.put("tm", "www.agenziaentrate.gov.it:specificheTecniche:telent:v1");
 		}
 		return nameSpaces;
 	}
