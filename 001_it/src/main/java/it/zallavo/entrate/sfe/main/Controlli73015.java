@@ -37,21 +37,22 @@ public class Controlli73015 extends AControlliXml {
 
 	@Override
 	protected String getCodiceFornituraFromFile(String fileInput) {
-		try {
+		try (FileReader fr = new FileReader(nomeFileInput)) {
 			// Fast path: treats the first 20000 characters as text and looks for the attribute
 			// without parsing the XML.
-			FileReader fr = new FileReader(nomeFileInput);
 			char[] modC = new char[20000];
 			fr.read(modC);
 			String s500 = new String(modC);
 			String tag = "CodiceFornitura=\"";
-			// If the tag is absent, indexOf gives -1 and pos becomes 16, so five characters from
-			// offset 16 are returned rather than an error.
-			int pos = s500.indexOf(tag) + tag.length();
+			// If the tag is absent, the XPath parsing below is used instead.
+			int pos = s500.indexOf(tag);
+			if (pos < 0)
+				throw new IllegalArgumentException(tag);
+			pos += tag.length();
 			return s500.substring(pos, pos + 5);
 		} catch (Exception fnet) {
-			// Reached when the file cannot be read or the substring is out of range; parses the
-			// whole file by XPath instead.
+			// Reached when the file cannot be read, the tag is absent or the substring is out of
+			// range; parses the whole file by XPath instead.
 			try {
 
 				XMLReader reader = XpathReaderFactory.getXMLReader(
