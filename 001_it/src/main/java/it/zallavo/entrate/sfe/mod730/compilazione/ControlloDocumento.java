@@ -47,6 +47,7 @@ import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.StringWriter;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -144,8 +145,8 @@ public class ControlloDocumento implements Costanti730
     public ContenutoDocumento getDocumentoFromP73fornitura(final byte[] p73fornitura) throws DocException
     {
         try {
-        	// new String(byte[]) decodes the bytes with the platform default charset.
-        	final FornituraDocument forn = FornituraDocument.Factory.parse(new String(p73fornitura));
+        	// The bytes are handed to the parser, which reads the encoding from the XML itself.
+        	final FornituraDocument forn = FornituraDocument.Factory.parse(new ByteArrayInputStream(p73fornitura));
         	// Only the first EsitoRichiesta is read. A missing element, or a missing DocumentoP73,
         	// reaches the caller as XML_ERR.
         	final Map<String, String> map = creaDocumentoP73Map(toXmlString(forn.getFornitura().getEsitoRichiestaArray(0).getDocumentoP73().getDomNode()).getBytes());
@@ -159,8 +160,8 @@ public class ControlloDocumento implements Costanti730
     public byte[] getSinteticoFromP73fornitura(final byte[] p73fornitura) throws DocException
     {
         try {
-        	final FornituraDocument forn = FornituraDocument.Factory.parse(new String(p73fornitura));
-        	return toXmlString(forn.getFornitura().getEsitoRichiestaArray(0).getSintetico730().getDomNode()).getBytes();
+        	final FornituraDocument forn = FornituraDocument.Factory.parse(new ByteArrayInputStream(p73fornitura));
+        	return toXmlString(forn.getFornitura().getEsitoRichiestaArray(0).getSintetico730().getDomNode()).getBytes(Charset.forName("UTF-8"));
         } catch (Exception e) {
         	throw new DocException(e, DocErrorCode.XML_ERR);
         }
@@ -599,7 +600,7 @@ public class ControlloDocumento implements Costanti730
         	throw new DocXmlException(DocErrorCode.SCHEMA_ERR, listErrors);        	
 		}
 		
-		return messaggio.getBytes();
+		return messaggio.getBytes(Charset.forName("UTF-8"));
 	}
 
 	/**
