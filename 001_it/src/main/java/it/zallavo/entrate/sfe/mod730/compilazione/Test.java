@@ -24,10 +24,14 @@ public class Test {
 		// Reads one document from a fixed local Windows path.
 		String filep73 = "D:\\archivi\\2015\\730\\RSSMRA80A01H501U.xml";
 		FileInputStream fis = new FileInputStream(filep73);
-		
+		byte[] inputFrag;
+		try {
 	    XMLReader reader = XpathReaderFactory.getXMLReader(fis, new NamespaceContextP73());
 	    // getBytes and new String below use the platform default charset.
-	    byte[] inputFrag = XpathReaderFactory.toXMLString(reader.getDocument()).getBytes();
+	    inputFrag = XpathReaderFactory.toXMLString(reader.getDocument()).getBytes();
+		} finally {
+			fis.close();
+		}
 
 		ControlloDocumento controlloDoc = new ControlloDocumento();
 		Map<String, String> documentoMap = controlloDoc.creaDocumentoMap(inputFrag);
@@ -39,7 +43,7 @@ public class Test {
 			System.out.println(new String(p73Bytes));
 		} catch (DocException e) {
 			// The exception carries no diagnostics, so the check runs again to get them. Other
-			// error codes are dropped without output.
+			// error codes are rethrown.
 			if (e.getErrorCode() == DocErrorCode.LIQ_ERR) {
 				System.out.println("--------------------Diagnostica relativa al documento------------------");
 				DiagnosticaDocumento dgnDoc = controlloDoc.controllaDocumento(documentoMap);
@@ -52,6 +56,8 @@ public class Test {
 					// decodificaDgn returns null on a lookup failure, which prints as "null".
 					System.out.println(dgnDoc.decodificaDgn(currDgn) + " return code = " + currDgn.getReturnCode());
 				}
+			} else {
+				throw e;
 			}
 		}
 	}
