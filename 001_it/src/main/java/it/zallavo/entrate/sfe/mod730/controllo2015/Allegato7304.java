@@ -202,13 +202,13 @@ public class Allegato7304 extends Liquidatore implements Costanti730 {
 					// the first-instalment pair (095 and 115). When it is positive, it replaces
 					// the second-instalment amount. For example, 300 - 200 gives 100 in
 					// acconto2Dic and leaves 200 in acconto1Dic. Otherwise acconto1Dic becomes the
-					// absolute difference and acconto2Dic becomes 0, so 150 - 200 gives 50 and 0.
+					// computed excess and acconto2Dic becomes 0, so 150 - 200 gives 150 and 0.
 					long fmDic = eccedenzaCalc - acconto1Dic;
 					
 					if (fmDic > 0) {
 						 acconto2Dic = fmDic;
 					} else {
-						acconto1Dic = Math.abs(fmDic);
+						acconto1Dic = eccedenzaCalc;
 						acconto2Dic = 0;
 					}
  					
