@@ -1396,6 +1396,7 @@ public class ProspettoPL extends ProspettoSoggetto {
 			for (int indcol = 3; indcol <= 5; indcol++) {
 				if (indcol!=4) {
 					String colonnaStato = Util.formNum(3, indcol);
+					trovato = false;
 					if (F("PL"+ rigoDic + colonnaStato + modello) != 0) {
 						for (int indriga = 1; indriga <= 99; indriga++) {
 							if (!trovato) {
@@ -2025,7 +2026,7 @@ public class ProspettoPL extends ProspettoSoggetto {
 		// 028
 		String codice = quadro + "028" + colonna;
 		inserisciCampo(codice + "00000001", comodo3[0]);
-		double tolleranza = 2;
+		double tolleranza = varGlob.ricavaImporto("tolleranzapl028" + colonna);
 		if (Math.abs(L(codice + "00000001") - comodo3[0]) > tolleranza) {
 			DIA(d.getInf().CONFERMA, "1018", codice, S(codice + "00000001"), comodo3[0]);
 		}
