@@ -204,6 +204,7 @@ public class QuadroC extends ControlloQuadro implements Costanti730 {
 		valore = L(codice);
 		if (valore != 0 && redditiPensione == 0) {
 			DIA(codGrav12, "2974", codice, String.valueOf(valore), "");
+			rcQuadro = Util.aggRc(rcQuadro, codGrav12);
 		}
 		if (presenzaPensione && BaseTelem.currentSystem == 0) {
 			if (valore == 0) {
