@@ -728,7 +728,7 @@ public class QuadroE extends ControlloQuadro implements Costanti730
 		
 		// Se la somma di giorni dei due righi supera il valore massimo di 365, il messaggio é di blocco 
 		//se nessuno dei due riga supera tale soglia.
-		if(giorniPrincipale < 365 && giorniLavoro < 365 && (giorniPrincipale + giorniLavoro) > 365) {
+		if(giorniPrincipale <= 365 && giorniLavoro <= 365 && (giorniPrincipale + giorniLavoro) > 365) {
 			DIA(d.getInf().BLOCCANTE_NO_BP, "2956", quadro, "", "");
 		}
 		
@@ -779,21 +779,21 @@ public class QuadroE extends ControlloQuadro implements Costanti730
 			}	
 		
 			int indice = codice_onere - 1; 	
-			if(indice >= 0) {
+			if(indice >= 0 && indice < contatore.length) {
 				++contatore[indice];
 			}
-						
-			// un codice d'onere può comparire al più una volta nella dichiarazione
-			for(int i = 0; i < contatore.length; i++)
-			{
-				// Codes 1 and 2 have their own diagnostics, 2827 and 2828.
-				String diagn = Util.formNum(4, 2827 + i);
-				if(contatore[i] > 1)
-				{
-					DIA(d.getInf().WARNING_CONTROLLI, diagn, quadro, "", "");
-				}	
-			}
 			
+		}
+		
+		// un codice d'onere può comparire al più una volta nella dichiarazione
+		for(int i = 0; i < contatore.length; i++)
+		{
+			// Codes 1 and 2 have their own diagnostics, 2827 and 2828.
+			String diagn = Util.formNum(4, 2827 + i);
+			if(contatore[i] > 1)
+			{
+				DIA(d.getInf().WARNING_CONTROLLI, diagn, quadro, "", "");
+			}	
 		}
 		
 		if(!isAssistenza()) {
