@@ -56,6 +56,8 @@ public class ControlloService {
 		final int rc = new Inf().BLOCCANTE_NO_BP;
 		try {
 			Validator validator = schema(schemaResource).newValidator();
+			validator.setProperty(XMLConstants.ACCESS_EXTERNAL_DTD, "");
+			validator.setProperty(XMLConstants.ACCESS_EXTERNAL_SCHEMA, "");
 			validator.setErrorHandler(new ErrorHandler() {
 				public void warning(SAXParseException e) {
 				}
