@@ -66,19 +66,27 @@ public class ConverterTesterP7315 extends ConverterTester {
 		ControlloDocumento cd = new ControlloDocumento();
 	
 		StringBuilder sb = null;
+		Reader r = null;
 		try {
 
 			sb = new StringBuilder(512);
-			Reader r = new InputStreamReader(new FileInputStream(f), "UTF-8");
+			r = new InputStreamReader(new FileInputStream(f), "UTF-8");
 			int c = 0;
 			while ((c = r.read()) != -1) {
 				sb.append((char) c);
 			}
 		} catch (Exception e) {
-
+			logger.error("Lettura del file " + f + " non riuscita", e);
+			return;
+		} finally {
+			if (r != null) {
+				try {
+					r.close();
+				} catch (Exception e) {
+				}
+			}
 		}
-		// A read failure is swallowed, so strFrag holds whatever was read before it, possibly
-		// nothing.
+		// A read failure is logged and ends the run, so strFrag holds the whole file.
 		String strFrag = sb.toString();
 
 		System.out.println(new String(strFrag.getBytes()));
