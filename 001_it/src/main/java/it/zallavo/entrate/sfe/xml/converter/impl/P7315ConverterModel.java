@@ -15,6 +15,7 @@ import it.zallavo.entrate.sogei.xml.iconverter.model.QuadroMappings;
 import itSpecificheTecnicheScoP73.gov.agenziaentrate.DocumentoP73Type;
 import itSpecificheTecnicheScoP73.gov.agenziaentrate.FornituraDocument;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -228,10 +229,19 @@ public class P7315ConverterModel extends AbstractConverterModel implements Model
 		// slash resolves it from the classpath root. A load failure is only logged and leaves
 		// props empty.
 		String path = "/" + getCodiceModello() + "/" + "m2015/" + nomeFile;
+		InputStream in = null;
 		try {
-			props.load(getClass().getResourceAsStream(path));
+			in = getClass().getResourceAsStream(path);
+			props.load(in);
 		} catch (Exception e) {
 			logger.error(e.getMessage() + " nel caricare " + path, e);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 	}
 
