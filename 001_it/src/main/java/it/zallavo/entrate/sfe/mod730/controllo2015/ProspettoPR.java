@@ -407,8 +407,8 @@ public class ProspettoPR extends ProspettoSoggetto {
 
 		inserisciCampo(codice + "00000001", comodo3[0]);
 
-		// Up to 2 units of difference from the recomputed row 28 are accepted.
-		double tolleranza = 2;
+		// The tolerance stored by calcolaRighi_28_136: 3 with a 19% base, otherwise 0.
+		double tolleranza = varGlob.ricavaImporto("tolleranzapl028" + colonna);
 		if (Math.abs(L(codice + "00000001") - comodo3[0]) > tolleranza)
 			DIA(d.getInf().CONFERMA, "1018", codice, S(codice + "00000001"), comodo3[0]);
 	}
