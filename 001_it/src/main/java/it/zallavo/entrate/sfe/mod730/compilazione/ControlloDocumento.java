@@ -47,7 +47,7 @@ import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.StringWriter;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -89,7 +89,7 @@ public class ControlloDocumento implements Costanti730
     private Map<String, String> creaDocumentoP73Map(final byte[] documentoXml) throws DocException 
     {
         final Map<String, String> documentoMap = 
-        	new DocumentoService().createDocumentoMap(new String(documentoXml), "P7315", new SchemaComponentsP73());
+        	new DocumentoService().createDocumentoMap(new String(documentoXml, StandardCharsets.UTF_8), "P7315", new SchemaComponentsP73());
         
         return documentoMap;
     }
@@ -149,7 +149,7 @@ public class ControlloDocumento implements Costanti730
         	final FornituraDocument forn = FornituraDocument.Factory.parse(new ByteArrayInputStream(p73fornitura));
         	// Only the first EsitoRichiesta is read. A missing element, or a missing DocumentoP73,
         	// reaches the caller as XML_ERR.
-        	final Map<String, String> map = creaDocumentoP73Map(toXmlString(forn.getFornitura().getEsitoRichiestaArray(0).getDocumentoP73().getDomNode()).getBytes());
+        	final Map<String, String> map = creaDocumentoP73Map(toXmlString(forn.getFornitura().getEsitoRichiestaArray(0).getDocumentoP73().getDomNode()).getBytes(StandardCharsets.UTF_8));
         	final DocumentoService docSvc = new DocumentoService(); 
         	return docSvc.getContenutoFromMap(map,"73015");
         } catch (Exception e) {
@@ -161,7 +161,7 @@ public class ControlloDocumento implements Costanti730
     {
         try {
         	final FornituraDocument forn = FornituraDocument.Factory.parse(new ByteArrayInputStream(p73fornitura));
-        	return toXmlString(forn.getFornitura().getEsitoRichiestaArray(0).getSintetico730().getDomNode()).getBytes(Charset.forName("UTF-8"));
+        	return toXmlString(forn.getFornitura().getEsitoRichiestaArray(0).getSintetico730().getDomNode()).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
         	throw new DocException(e, DocErrorCode.XML_ERR);
         }
@@ -532,7 +532,7 @@ public class ControlloDocumento implements Costanti730
 		    if (documento == null) {
 		    	throw new NullPointerException();
 		    }
-		    return toXmlString(documento).getBytes();
+		    return toXmlString(documento).getBytes(StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			throw new DocException(e, DocErrorCode.XML_ERR);
     	} 
@@ -600,7 +600,7 @@ public class ControlloDocumento implements Costanti730
         	throw new DocXmlException(DocErrorCode.SCHEMA_ERR, listErrors);        	
 		}
 		
-		return messaggio.getBytes(Charset.forName("UTF-8"));
+		return messaggio.getBytes(StandardCharsets.UTF_8);
 	}
 
 	/**

@@ -10,6 +10,7 @@ import it.zallavo.entrate.sogei.xml.reader.XpathReaderFactory;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -27,8 +28,8 @@ public class Test {
 		byte[] inputFrag;
 		try {
 	    XMLReader reader = XpathReaderFactory.getXMLReader(fis, new NamespaceContextP73());
-	    // getBytes and new String below use the platform default charset.
-	    inputFrag = XpathReaderFactory.toXMLString(reader.getDocument()).getBytes();
+	    // ControlloDocumento reads and writes documents as UTF-8 bytes.
+	    inputFrag = XpathReaderFactory.toXMLString(reader.getDocument()).getBytes(StandardCharsets.UTF_8);
 		} finally {
 			fis.close();
 		}
@@ -40,7 +41,7 @@ public class Test {
 			DiagnosticaDocumento dgnDoc = controlloDoc.controllaDocumento(documentoMap);
 			
 			byte []p73Bytes = controlloDoc.creaDocumentoP73Xml(dgnDoc.getDocumentoMap());
-			System.out.println(new String(p73Bytes));
+			System.out.println(new String(p73Bytes, StandardCharsets.UTF_8));
 		} catch (DocException e) {
 			// The exception carries no diagnostics, so the check runs again to get them. Other
 			// error codes are rethrown.

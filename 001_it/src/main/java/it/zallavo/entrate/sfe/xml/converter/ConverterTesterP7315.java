@@ -18,6 +18,7 @@ import java.io.FileWriter;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -95,7 +96,7 @@ public class ConverterTesterP7315 extends ConverterTester {
 		try {
 			// On a DocException the trace is printed and the run continues with fornitura still
 			// null.
-			fornitura = cd.creaDocumentoMap(strFrag.getBytes());
+			fornitura = cd.creaDocumentoMap(strFrag.getBytes(StandardCharsets.UTF_8));
 		} catch (DocException e1) {
 			e1.printStackTrace();
 		}
@@ -103,7 +104,7 @@ public class ConverterTesterP7315 extends ConverterTester {
 		System.out.println("*************************************  OUT ****************************************");
 
 		try {
-			System.out.println(new String(cd.creaDocumentoP73Xml(fornitura)));
+			System.out.println(new String(cd.creaDocumentoP73Xml(fornitura), StandardCharsets.UTF_8));
 		} catch (DocException e) 
 		{
 			e.printStackTrace();
