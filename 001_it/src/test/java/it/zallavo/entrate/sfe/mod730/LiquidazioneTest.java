@@ -8,6 +8,7 @@ import it.zallavo.entrate.sco.common.v1.Globali;
 import it.zallavo.entrate.sco.common.v1.Information;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+import it.zallavo.entrate.sfe.mod730.controllo2015.Allegato7304;
 import it.zallavo.entrate.sfe.services.DocumentoService;
 import it.zallavo.entrate.sogei.sfe.xml.esito.diagnostico.DgnControllo;
 
@@ -113,6 +114,11 @@ public class LiquidazioneTest {
 		assertTrue(diagnostiche(d), diagnostiche(d).contains("1018@PL01600100000001=7720 "));
 		// in controllo nulla viene riscritto
 		assertEquals("7000", dopo.get("PL01600100000001"));
+		// con le spese sanitarie al 19% la detrazione del rigo 28 ha la tolleranza di 3
+		completa.put("PL02800100000001", "193");
+		d = new DiagnosticaDocumento();
+		liquida(completa, d);
+		assertFalse(diagnostiche(d), diagnostiche(d).contains("1018@PL028"));
 	}
 
 	@Test
@@ -148,6 +154,21 @@ public class LiquidazioneTest {
 		pl = liquida(dichiarazione("FD00600300000001", "1"), new Assistenza());
 		assertEquals(null, pl.get("PL07800100000001"));
 		assertEquals("270", pl.get("PL07500100000001"));
+	}
+
+	/**
+	 * Rimborso del soggetto controllo con una sola rata (PL095 colonna 7): l'eccedenza calcolata va
+	 * tutta nella prima rata del 730-4, che cosi' torna col totale (niente 2659).
+	 */
+	@Test
+	public void allegato7304EccedenzaNellaPrimaRata() throws Exception {
+		ContenutoDocumento doc = SERVIZIO.getContenutoFromMap(Prova.mappa("#B002", "RSSMRA80A01H501U", "#B063", "01234567897",
+				"#B171", "5", "PL09500700000001", "1000", "PL16100200000001", "1000", "FM001001", "RSSMRA80A01H501U"), "73015");
+		DiagnosticaDocumento d = new DiagnosticaDocumento();
+		new Allegato7304(d, doc, 2, true).liquida();
+		assertEquals("", diagnostiche(d));
+		assertEquals(1000, doc.L("FM00110100000001"));
+		assertEquals(0, doc.L("FM00112400000001"));
 	}
 
 	@Test
@@ -186,6 +207,13 @@ public class LiquidazioneTest {
 		d = new DiagnosticaDocumento();
 		liquida(pl, d);
 		assertTrue(diagnostiche(d), diagnostiche(d).contains("1018@PL14500400000001"));
+		// un secondo Stato del rigo che la tabella dei crediti non ha e' segnalato (2026)
+		pl.put("PL14500400000001", "1000");
+		pl.put("PL14500500000001", "33");
+		pl.put("PL14500600000001", "100");
+		d = new DiagnosticaDocumento();
+		liquida(pl, d);
+		assertTrue(diagnostiche(d), diagnostiche(d).contains("2026@PL14500500000001"));
 	}
 
 	/**

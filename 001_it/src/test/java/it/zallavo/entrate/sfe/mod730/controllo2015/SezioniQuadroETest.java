@@ -7,6 +7,9 @@ import org.junit.Test;
 import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
 import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
+import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
+import it.zallavo.entrate.sfe.mod730.compilazione.DiagnosticaDocumento;
+import it.zallavo.entrate.sco.common.v1.Globali;
 
 /** Le sezioni del quadro E attraverso QuadroE. */
 public class SezioniQuadroETest {
@@ -42,5 +45,19 @@ public class SezioniQuadroETest {
 				"ED052001", "3", "ED052009", "01032013");
 		assertEquals(Prova.attesi("1016 ED052010", "1016 ED052011", "3035 ED043010", "3036 ED052001", "3037 ED042009"),
 				Prova.controlla(QuadroContabile.QUADROE, doc));
+	}
+
+	/** Sezione V: 365 giorni in un rigo e altri nell'altro bloccano (2956). Sezione VI: un codice oltre il 2 non interrompe il controllo, un codice ripetuto e' segnalato una volta. */
+	@Test
+	public void giorniDellaSezioneVEOneriDellaSezioneVI() throws Exception {
+		ContenutoDocumento doc = Prova.documento("ED071001", "1", "ED071002", "365", "ED071003", "50",
+				"ED072001", "10", "ED072002", "50");
+		assertEquals(Prova.attesi("2956 ED"), Prova.controlla(QuadroContabile.QUADROE, doc));
+
+		doc = Prova.documento("ED083001", "1", "ED083002", "100", "ED08300100000002", "1", "ED08300200000002", "100",
+				"ED08300100000003", "3", "ED08300200000003", "100");
+		DiagnosticaDocumento d = new DiagnosticaDocumento();
+		Prova.quadro(d, QuadroContabile.QUADROE, Soggetto.DIC, doc, new Globali()).liquida();
+		assertEquals("2827@ED/16", Prova.codici(d));
 	}
 }
