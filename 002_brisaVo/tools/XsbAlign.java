@@ -24,7 +24,7 @@ import org.apache.xmlbeans.impl.tool.SchemaCompiler;
 /**
  * Build step of 002_brisaVo (run by the pom with java's single-file launcher).
  *
- * generate NAME XSD_DIR XSDCONFIG GEN_SRC GEN_RES SRC: compiles every XSD under XSD_DIR into type
+ * generate NAME XSD_DIR GEN_SRC GEN_RES SRC: compiles every XSD under XSD_DIR into type
  * system NAME with scomp (sources into GEN_SRC, .xsb files into GEN_RES, both emptied first), then
  * deletes each generated source whose path also exists under SRC (the binding interfaces and Impl
  * classes of the first commit win).
@@ -38,16 +38,16 @@ import org.apache.xmlbeans.impl.tool.SchemaCompiler;
 public class XsbAlign {
 
     public static void main(String[] args) throws Exception {
-        if (args.length == 7 && args[0].equals("generate")) {
-            generate(args[1], Path.of(args[2]), Path.of(args[3]), Path.of(args[4]), Path.of(args[5]), Path.of(args[6]));
+        if (args.length == 6 && args[0].equals("generate")) {
+            generate(args[1], Path.of(args[2]), Path.of(args[3]), Path.of(args[4]), Path.of(args[5]));
         } else if (args.length == 4 && args[0].equals("align")) {
             align(Path.of(args[1]), Path.of(args[2]), args[3]);
         } else {
-            throw new IllegalArgumentException("usage: generate NAME XSD_DIR XSDCONFIG GEN_SRC GEN_RES SRC | align GEN_RES CLASSES NAME");
+            throw new IllegalArgumentException("usage: generate NAME XSD_DIR GEN_SRC GEN_RES SRC | align GEN_RES CLASSES NAME");
         }
     }
 
-    static void generate(String name, Path xsdDir, Path config, Path gen, Path res, Path src) throws IOException {
+    static void generate(String name, Path xsdDir, Path gen, Path res, Path src) throws IOException {
         for (Path dir : new Path[] { gen, res }) {
             if (Files.isDirectory(dir)) {
                 List<Path> all;
@@ -62,7 +62,6 @@ public class XsbAlign {
         SchemaCompiler.Parameters params = new SchemaCompiler.Parameters();
         params.setName(name);
         params.setXsdFiles(list(xsdDir, ".xsd").stream().map(Path::toFile).toArray(File[]::new));
-        params.setConfigFiles(new File[] { config.toFile() });
         params.setSrcDir(gen.toFile());
         params.setClassesDir(res.toFile());
         params.setNojavac(true);

@@ -6,10 +6,10 @@ import it.zallavo.entrate.sfe.xmlconverter.tomap.creators.TelemCreator;
 import it.zallavo.entrate.sfe.xmlconverter.toxml.creators.GenericCreator;
 import it.zallavo.entrate.sogei.xml.iconverter.model.QuadroMappings;
 
-import bridaLix.ContenutoType;
-import bridaLix.MessaggioDocument;
-import brisaVo.gov.agenziaentrate.Documento730Type;
-import brisaVo.gov.agenziaentrate.FornituraDocument;
+import specificheTecnicheTelentV1.ContenutoType;
+import specificheTecnicheTelentV1.MessaggioDocument;
+import itSpecificheTecnicheSco730.gov.agenziaentrate.Documento730Type;
+import itSpecificheTecnicheSco730.gov.agenziaentrate.FornituraDocument;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,0 +1,22 @@
+package itSpecificheTecnicheSco730.gov.agenziaentrate;
+
+/**
+ * Holds the cached Class used by RettificaType's type initializer.
+ */
+class RettificaTypeLoader
+{
+  static Class rettificaTypeClass;
+
+  static Class classForName(String name)
+  {
+    try
+    {
+      return Class.forName(name);
+    }
+    catch (ClassNotFoundException e)
+    {
+      // Interface field initializers cannot throw checked exceptions, hence the unchecked error.
+      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+    }
+  }
+}
