@@ -42,14 +42,14 @@ public class Controlli73015 extends AControlliXml {
 			// without parsing the XML.
 			char[] modC = new char[20000];
 			fr.read(modC);
-			String s500 = new String(modC);
+			String inizioFile = new String(modC);
 			String tag = "CodiceFornitura=\"";
 			// If the tag is absent, the XPath parsing below is used instead.
-			int pos = s500.indexOf(tag);
+			int pos = inizioFile.indexOf(tag);
 			if (pos < 0)
 				throw new IllegalArgumentException(tag);
 			pos += tag.length();
-			return s500.substring(pos, pos + 5);
+			return inizioFile.substring(pos, pos + 5);
 		} catch (Exception fnet) {
 			// Reached when the file cannot be read, the tag is absent or the substring is out of
 			// range; parses the whole file by XPath instead.

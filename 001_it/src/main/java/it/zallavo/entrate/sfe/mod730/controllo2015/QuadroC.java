@@ -214,7 +214,7 @@ public class QuadroC extends ControlloQuadro implements Costanti730 {
 		}
 
 		// Controllo totale giorni
-		comodo = (float) F(quadro + "005001" + "00000001") + (float) F(quadro + "005002" + "00000001");
+		comodo = F(quadro + "005001" + "00000001") + F(quadro + "005002" + "00000001");
 		if (comodo > 365) {
 			DIA(d.getInf().BLOCCANTE_NO_BP, "2975", quadro + "005001" + "00000001", String.valueOf(comodo), "");
 			rcQuadro = Util.aggRc(rcQuadro, d.getInf().BLOCCANTE_NO_BP);
