@@ -24,14 +24,11 @@ public class Test {
 			throws  ParserConfigurationException, SAXException, IOException, ServiceException, DocException{
 		// Reads one document from a fixed local Windows path.
 		String filep73 = "D:\\archivi\\2015\\730\\RSSMRA80A01H501U.xml";
-		FileInputStream fis = new FileInputStream(filep73);
 		byte[] inputFrag;
-		try {
+		try (FileInputStream fis = new FileInputStream(filep73)) {
 	    XMLReader reader = XpathReaderFactory.getXMLReader(fis, new NamespaceContextP73());
 	    // ControlloDocumento reads and writes documents as UTF-8 bytes.
 	    inputFrag = XpathReaderFactory.toXMLString(reader.getDocument()).getBytes(StandardCharsets.UTF_8);
-		} finally {
-			fis.close();
 		}
 
 		ControlloDocumento controlloDoc = new ControlloDocumento();

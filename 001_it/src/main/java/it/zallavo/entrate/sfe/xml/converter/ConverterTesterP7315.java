@@ -67,11 +67,9 @@ public class ConverterTesterP7315 extends ConverterTester {
 		ControlloDocumento cd = new ControlloDocumento();
 	
 		StringBuilder sb = null;
-		Reader r = null;
-		try {
+		try (Reader r = new InputStreamReader(new FileInputStream(f), "UTF-8")) {
 
 			sb = new StringBuilder(512);
-			r = new InputStreamReader(new FileInputStream(f), "UTF-8");
 			int c = 0;
 			while ((c = r.read()) != -1) {
 				sb.append((char) c);
@@ -79,13 +77,6 @@ public class ConverterTesterP7315 extends ConverterTester {
 		} catch (Exception e) {
 			logger.error("Lettura del file " + f + " non riuscita", e);
 			return;
-		} finally {
-			if (r != null) {
-				try {
-					r.close();
-				} catch (Exception e) {
-				}
-			}
 		}
 		// A read failure is logged and ends the run, so strFrag holds the whole file.
 		String strFrag = sb.toString();

@@ -229,19 +229,10 @@ public class P7315ConverterModel extends AbstractConverterModel implements Model
 		// slash resolves it from the classpath root. A load failure is only logged and leaves
 		// props empty.
 		String path = "/" + getCodiceModello() + "/" + "m2015/" + nomeFile;
-		InputStream in = null;
-		try {
-			in = getClass().getResourceAsStream(path);
+		try (InputStream in = getClass().getResourceAsStream(path)) {
 			props.load(in);
 		} catch (Exception e) {
 			logger.error(e.getMessage() + " nel caricare " + path, e);
-		} finally {
-			if (in != null) {
-				try {
-					in.close();
-				} catch (Exception e) {
-				}
-			}
 		}
 	}
 
