@@ -21,8 +21,8 @@ public class ControlloImposteCompensare extends ControlloQuadro {
 
 	protected void liquidaComponente() {
 		final String codice = quadro+"001001"+"00000001";
-		// The liquidation summary is always built for the declarant, whatever subject set quadro.
-		DatiProspettoLiquidazione pl = new DatiProspettoLiquidazione(doc, Soggetto.DIC);
+		// The liquidation summary is built for the same subject as quadro.
+		DatiProspettoLiquidazione pl = new DatiProspettoLiquidazione(doc, isSoggettoDichiarante ? Soggetto.DIC : Soggetto.CON);
 		long calcolato = pl.calcolaSaldoContabile("PL", true);
 		// A negative balance is clamped to 0, so any positive row 1 value then blocks with 2206.
 		if (calcolato<0) calcolato = 0;

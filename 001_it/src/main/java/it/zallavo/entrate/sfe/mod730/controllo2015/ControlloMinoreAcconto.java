@@ -3,6 +3,7 @@ package it.zallavo.entrate.sfe.mod730.controllo2015;
 import it.zallavo.entrate.sco.common.v1.Trace;
 import it.zallavo.entrate.sco.common.v1.Util;
 import it.zallavo.entrate.sco.liquidatori.ContenutoDocumento;
+import it.zallavo.entrate.sfe.mod730.calcolo2015.DatiProspettoLiquidazione;
 import it.zallavo.entrate.sfe.mod730.controllo.ControlloQuadro;
 import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
@@ -30,23 +31,24 @@ public class ControlloMinoreAcconto extends ControlloQuadro {
 			}
 		}
 		campo = quadro + prefRiga + "002" + "00000001";
-		// Each even column is capped by its PL field (2645) and must be 0 or at least 51 (1..50
-		// gives 2892).
-		long max = L("PL09400700000001");
+		// Each even column is capped by the subject's PL field (2645) and must be 0 or at least 51
+		// (1..50 gives 2892).
+		DatiProspettoLiquidazione pl = new DatiProspettoLiquidazione(doc, isSoggettoDichiarante ? Soggetto.DIC : Soggetto.CON);
+		long max = L("PL" + pl.getRigaPrimoAcconto() + "007" + "00000001");
 		long val = L(campo);
 		if (val > max)
 			DIA(d.getInf().BLOCCANTE_NO_BP, "2645", campo, S(campo), max);
 		if (val < 51 && val > 0)
 			DIA(d.getInf().BLOCCANTE_NO_BP, "2892", campo, S(campo), max);
 		campo = quadro + prefRiga + "004" + "00000001";
-		max = L("PL09700700000001");
+		max = L("PL" + pl.getRigaAccontoAddCom() + "007" + "00000001");
 		val = L(campo);
 		if (val > max)
 			DIA(d.getInf().BLOCCANTE_NO_BP, "2645", campo, S(campo), max);
 		if (val < 51 && val > 0)
 			DIA(d.getInf().BLOCCANTE_NO_BP, "2892", campo, S(campo), max);
 		campo = quadro + prefRiga + "006" + "00000001";
-		max = L("PL10000700000001");
+		max = L("PL" + pl.getRigaPrimoAccCedolare() + "007" + "00000001");
 		val = L(campo);
 		if (val > max)
 			DIA(d.getInf().BLOCCANTE_NO_BP, "2645", campo, S(campo), max);

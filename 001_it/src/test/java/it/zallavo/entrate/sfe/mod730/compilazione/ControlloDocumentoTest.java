@@ -11,8 +11,11 @@ import it.zallavo.entrate.sco.resources.v1.RecordParser;
 import it.zallavo.entrate.sfe.mod730.Prova;
 import it.zallavo.entrate.sfe.mod730.controllo.QuadroContabile;
 import it.zallavo.entrate.sfe.mod730.controllo.Soggetto;
+import it.zallavo.entrate.sfe.mod730.controllo2015.ControlloImposteCompensare;
+import it.zallavo.entrate.sfe.mod730.controllo2015.ControlloMinoreAcconto;
 import it.zallavo.entrate.sfe.services.DocErrorCode;
 import it.zallavo.entrate.sfe.services.DocException;
+import it.zallavo.entrate.sfe.services.DocumentoService;
 
 import java.util.Map;
 
@@ -173,12 +176,24 @@ public class ControlloDocumentoTest {
 		assertEquals("1412", d.getDgnList().get(0).getFieldCalcValue());
 		assertEquals("2000", d.getDocumentoMap().get("ID00100100000001"));
 
+		// the spouse's row 1 goes against the spouse's balance (rows 111-122, empty here), not the declarant's 1412
+		credito.put("IC00100100000001", "1000");
+		d = new DiagnosticaDocumento();
+		new ControlloImposteCompensare(d, new DocumentoService().getContenutoFromMap(credito, "73015"), Soggetto.CON).liquida();
+		assertEquals("2206@IC00100100000001/" + BLOCCANTE, Prova.codici(d));
+
 		Map<String, String> debito = controllo.controllaDocumento(Prova.dichiarazione("CD00900100000001", "4000")).getDocumentoMap();
 		debito.put("FD00600100000001", "1");
 		debito.put("FD00600200000001", "600");
 		d = controllo.controllaCompensazioneAcconti(debito);
 		assertEquals("2891@FD00600200000001/" + BLOCCANTE + " 2645@FD00600200000001/" + BLOCCANTE, Prova.codici(d));
 		assertEquals("506", d.getDgnList().get(1).getFieldCalcValue());
+
+		// the spouse's minore acconto goes against the spouse's first acconto (row 114, empty here), not the declarant's 506
+		debito.put("FC00600200000001", "300");
+		d = new DiagnosticaDocumento();
+		new ControlloMinoreAcconto(d, new DocumentoService().getContenutoFromMap(debito, "73015"), Soggetto.CON).liquida();
+		assertEquals("2645@FC00600200000001/" + BLOCCANTE, Prova.codici(d));
 	}
 
 	@Test
